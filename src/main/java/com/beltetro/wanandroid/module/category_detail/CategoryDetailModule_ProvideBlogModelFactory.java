@@ -1,0 +1,24 @@
+package com.beltetro.wanandroid.module.category_detail;
+
+import com.beltetro.wanandroid.module.main.fragment.posts.MainBlogPostsFragment;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Holds no state, so one shared instance serves every request.
+ */
+public final class CategoryDetailModule_ProvideBlogModelFactory implements Factory<MainBlogPostsFragment> {
+  private static final CategoryDetailModule_ProvideBlogModelFactory INSTANCE = new CategoryDetailModule_ProvideBlogModelFactory();
+
+  @Override
+  public MainBlogPostsFragment get() {
+    // The module is called again on every get(), and a null result throws here instead of reaching
+    // the activity.
+    return Preconditions.checkNotNull(CategoryDetailModule.provideBlogModel(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<MainBlogPostsFragment> create() {
+    return INSTANCE;
+  }
+}

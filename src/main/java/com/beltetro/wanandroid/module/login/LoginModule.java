@@ -1,0 +1,11 @@
+package com.beltetro.wanandroid.module.login;
+
+import dagger.Module;
+
+/**
+ * Declares no bindings, so including it adds nothing.
+ */
+@Module
+public class LoginModule {
+
+}

@@ -1,0 +1,13 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder: a plain RecyclerView.ViewHolder
+// over one row view.
+package com.chad.library.adapter.base;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+}

@@ -21,4 +21,4 @@ for file in "$target"/aar-files/*.aar; do
 done
 aapt package -f -m -J "$target/generated-sources/r" -M "$top/src/main/AndroidManifest.xml" \
   -S "$top/src/main/res" "${args[@]}" --auto-add-overlay --extra-packages "$packages" \
-  -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"
+  -A "$top/src/main/assets" -I /usr/share/android-framework-res/framework-res.apk -F "$target/resources.ap_"

@@ -3,6 +3,7 @@ package com.beltetro.wanandroid.di;
 import android.app.Application;
 
 import com.beltetro.wanandroid.base.App;
+import com.beltetro.wanandroid.repository.local.LocalData;
 
 import dagger.BindsInstance;
 import dagger.Component;
@@ -22,6 +23,11 @@ import javax.inject.Singleton;
         ActivityBindingModule.class
 })
 public interface AppComponent extends AndroidInjector<App> {
+    /**
+     * The app's one LocalData, for the screens whose graph does not inject it.
+     */
+    LocalData localData();
+
     @Component.Builder
     interface Builder {
         /**

@@ -696,6 +696,11 @@ public final class DaggerAppComponent implements AppComponent {
     appMembersInjector.injectMembers(application);
   }
 
+  @Override
+  public LocalData localData() {
+    return localDataProvider.get();
+  }
+
   /**
    * Unchecked cast of the shared absent provider; see ABSENT_GUAVA_OPTIONAL_PROVIDER for why it
    * holds.

@@ -1,0 +1,102 @@
+package com.beltetro.wanandroid.module.main.fragment.posts;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.beltetro.wanandroid.R;
+import com.beltetro.wanandroid.module.category_detail.CategoryDetailActivity;
+import com.beltetro.wanandroid.module.main.MainActivity;
+import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.read.ReadActivity;
+import com.beltetro.wanandroid.repository.bean.TreeBean;
+import com.beltetro.wanandroid.server.ArticlesServer;
+import com.youth.banner.Banner;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.await;
+import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.nextStarted;
+import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.row;
+import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.shownList;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainBlogPostsFragmentTest {
+    @Rule
+    public final HomePageRule mHome = new HomePageRule();
+
+    @Test
+    public void feedShowsTheFirstPageAndARowOpensTheArticle() {
+        MainActivity activity = mHome.startMain();
+        RecyclerView list = shownList(activity, 0);
+        assertEquals(ArticlesServer.PAGE_SIZE, ((MainBlogPostsAdapter) list.getAdapter()).getData().size());
+        View first = row(list, 0);
+        assertEquals("Understanding the Activity lifecycle with rotation", ((TextView) first.findViewById(R.id.title)).getText().toString());
+
+        first.performClick();
+        Intent intent = nextStarted(activity);
+        assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://blog.example/activity-lifecycle-rotation", intent.getStringExtra("url"));
+    }
+
+    @Test
+    public void chapterTagOpensTheTopCategoryHoldingIt() {
+        MainActivity activity = mHome.startMain();
+        // The first article is in chapter 101 (Activity), a child of Basics (10).
+        row(shownList(activity, 0), 0).findViewById(R.id.tag1).performClick();
+
+        Intent intent = nextStarted(activity);
+        assertEquals(CategoryDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Bundle extras = intent.getExtras();
+        TreeBean category = null;
+        for (String key : extras.keySet()) {
+            if (extras.get(key) instanceof TreeBean) {
+                category = (TreeBean) extras.get(key);
+            }
+        }
+        assertEquals(10, category.getId());
+    }
+
+    @Test
+    public void bannerShowsTheServersPagesAndOpensOne() {
+        MainActivity activity = mHome.startMain();
+        Banner banner = ((MainBlogPostsFragment) activity.getHomePages().get(0).fragment).mBanner.get();
+        await(() -> !withText(banner, "A reading list for the new Android year").isEmpty() && firstImage(banner) != null);
+
+        firstImage(banner).performClick();
+        Intent intent = nextStarted(activity);
+        assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("https://blog.example/reading-list", intent.getStringExtra("url"));
+    }
+
+    private static ArrayList<View> withText(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    private static ImageView firstImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ImageView image = firstImage(((ViewGroup) view).getChildAt(i));
+                if (image != null) {
+                    return image;
+                }
+            }
+        }
+        return null;
+    }
+}

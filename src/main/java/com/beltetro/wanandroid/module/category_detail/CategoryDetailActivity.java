@@ -22,18 +22,26 @@ import javax.inject.Provider;
 
 /**
  * A category of the knowledge tree: its header, and a tab per child listing that child's
- * articles. A category without children gets one tab of its own articles.
+ * articles. A category without children gets one tab of its own articles (of its projects, for a
+ * project category).
  */
 public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailBinding, CategoryDetailViewModel> {
 
     private static final String EXTRA_TREE_BEAN = "tree_bean";
+    private static final String EXTRA_PROJECTS = "projects";
 
     @Inject
     Provider<MainBlogPostsFragment> providerFrag;
 
     public static void launch(Context context, TreeBean treeBean) {
+        launch(context, treeBean, false);
+    }
+
+    /** projects: treeBean is a project category, whose tabs list projects. */
+    public static void launch(Context context, TreeBean treeBean, boolean projects) {
         Intent intent = new Intent(context, CategoryDetailActivity.class);
         intent.putExtra(EXTRA_TREE_BEAN, treeBean);
+        intent.putExtra(EXTRA_PROJECTS, projects);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -56,6 +64,7 @@ public class CategoryDetailActivity extends BaseActivity<ActivityCategoryDetailB
             MainBlogPostsFragment fragment = providerFrag.get();
             Bundle args = new Bundle();
             args.putInt(MainBlogPostsFragment.ARG_CATEGORY_ID, child.getId());
+            args.putBoolean(MainBlogPostsFragment.ARG_PROJECTS, getIntent().getBooleanExtra(EXTRA_PROJECTS, false));
             fragment.setArguments(args);
             pages.add(new FragmentModel(child.getName(), fragment));
         }

@@ -1,6 +1,5 @@
 package com.beltetro.wanandroid.module.license;
 
-import android.content.Intent;
 import android.support.annotation.NonNull;
 
 import com.beltetro.wanandroid.R;
@@ -47,8 +46,6 @@ public class LicenseActivity extends BaseActivity<ActivityLicenseBinding, Licens
 
         // ReadActivity.launch(Fragment, title, url) with its extras, from an activity (not an
         // article, so it can't be liked).
-        viewModel.mClickEvent.observe(this, bean -> startActivity(new Intent(this, ReadActivity.class)
-                .putExtra("title", bean.getName())
-                .putExtra("url", bean.getUrl())));
+        viewModel.mClickEvent.observe(this, bean -> ReadActivity.launch(this, bean.getName(), bean.getUrl()));
     }
 }

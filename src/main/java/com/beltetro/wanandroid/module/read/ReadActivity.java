@@ -48,7 +48,12 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, ReadViewMode
 
     /** Opens a link that is not an article (it can't be liked). */
     public static void launch(Fragment fragment, String title, String url) {
-        fragment.startActivity(new Intent(fragment.getContext(), ReadActivity.class)
+        launch(fragment.getContext(), title, url);
+    }
+
+    /** As {@link #launch(Fragment, String, String)}, from an activity. */
+    public static void launch(Context context, String title, String url) {
+        context.startActivity(new Intent(context, ReadActivity.class)
                 .putExtra(EXTRA_TITLE, title)
                 .putExtra(EXTRA_URL, url));
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.base.App;
 import com.beltetro.wanandroid.module.login.LoginActivityTest;
-import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 import com.beltetro.wanandroid.module.read.ReadActivity;
 import com.beltetro.wanandroid.module.read.ReadActivityTest;
 import com.beltetro.wanandroid.repository.local.LocalData;
@@ -22,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.row;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.await;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.row;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +34,7 @@ public class LikeActivityTest {
     private static final String TITLE = "A ViewModel that survives configuration changes";
 
     @Rule
-    public final HomePageRule mServer = new HomePageRule();
+    public final MainScreenRule mServer = new MainScreenRule();
 
     @Test
     public void articleLikedInTheReaderIsListedAndOpensToUnlike() {
@@ -53,7 +53,7 @@ public class LikeActivityTest {
                     public void fail(int code, String msg) {
                     }
                 });
-        await(() -> user[0] != null);
+        waitUntil(() -> user[0] != null);
 
         ReadActivity reader = ReadActivityTest.open(page -> ReadActivity.launch(page, TITLE,
                 "https://blog.example/viewmodel-config-changes", 1003, false));
@@ -61,7 +61,7 @@ public class LikeActivityTest {
 
         LikeActivity likes = Robolectric.buildActivity(LikeActivity.class).setup().get();
         RecyclerView list = likes.findViewById(R.id.list);
-        await(() -> ((LikeAdapter) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+        waitUntil(() -> ((LikeAdapter) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(TITLE, ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
 
         row(list, 0).performClick();
@@ -78,6 +78,6 @@ public class LikeActivityTest {
     private static void like(ReadActivity reader, String answer) {
         reader.findViewById(R.id.fab).performClick();
         reader.findViewById(R.id.fabLike).performClick();
-        await(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> answer.equals(ShadowToast.getTextOfLatestToast()));
     }
 }

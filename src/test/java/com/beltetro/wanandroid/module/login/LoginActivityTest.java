@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.base.App;
-import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 import com.beltetro.wanandroid.repository.local.LocalData;
 import com.beltetro.wanandroid.repository.remote.DataCallback;
 
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static android.os.Looper.getMainLooper;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.await;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginActivityTest {
 
     @Rule
-    public final HomePageRule mServer = new HomePageRule();
+    public final MainScreenRule mServer = new MainScreenRule();
 
     @Test
     public void registerThenSignInKeepsTheUser() {
@@ -39,7 +39,7 @@ public class LoginActivityTest {
         LoginActivity register = Robolectric.buildActivity(LoginActivity.class).setup().get();
         register.findViewById(R.id.btnSwitch).performClick();
         submit(register, "amy", "secret", "secret");
-        await(register::isFinishing);
+        waitUntil(register::isFinishing);
         assertEquals("amy", localData.getUser());
 
         signOut(localData);
@@ -47,7 +47,7 @@ public class LoginActivityTest {
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(login, "amy", "secret", "");
-        await(login::isFinishing);
+        waitUntil(login::isFinishing);
         assertEquals("amy", localData.getUser());
         // The kept user outlives the test's app.
         signOut(localData);
@@ -77,8 +77,8 @@ public class LoginActivityTest {
     public void refusalShowsTheServersMessage() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         submit(activity, "nobody", "secret", "");
-        await(() -> "wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
-        await(() -> activity.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
+        waitUntil(() -> "wrong user name or password".equals(ShadowToast.getTextOfLatestToast()));
+        waitUntil(() -> activity.findViewById(R.id.scrollView).getVisibility() == View.VISIBLE);
         assertFalse(activity.isFinishing());
     }
 
@@ -96,7 +96,7 @@ public class LoginActivityTest {
                 done[0] = true;
             }
         });
-        await(() -> done[0]);
+        waitUntil(() -> done[0]);
     }
 
     private static void submit(LoginActivity activity, String user, String password, String again) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.login.LoginActivity;
-import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.await;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ReadActivityTest {
 
     @Rule
-    public final HomePageRule mServer = new HomePageRule();
+    public final MainScreenRule mServer = new MainScreenRule();
 
     @Test
     public void likeWhenSignedOutLeadsToLogin() {
@@ -37,7 +37,7 @@ public class ReadActivityTest {
 
         // Signed out here, or (kept from an earlier test) only on this server: both lead to login.
         activity.findViewById(R.id.fabLike).performClick();
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(View.GONE, activity.findViewById(R.id.backDrop).getVisibility());

@@ -1,5 +1,6 @@
 package com.beltetro.wanandroid.module.main.fragment;
 
+import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
@@ -10,6 +11,7 @@ import com.beltetro.wanandroid.model.FragmentModel;
 import com.beltetro.wanandroid.module.main.MainActivity;
 import com.beltetro.wanandroid.repository.remote.Net;
 import com.beltetro.wanandroid.server.ArticlesServer;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -76,6 +78,29 @@ public class MainScreenRule extends ExternalResource {
         return list;
     }
 
+    /**
+     * The list of the home page at this index of {@link MainActivity#getHomePages()} (the page must
+     * be shown), once its first row is laid out.
+     */
+    public static RecyclerView shownList(MainActivity activity, int page) {
+        View[] view = new View[1];
+        waitUntil(() -> {
+            view[0] = activity.getHomePages().get(page).fragment.getView();
+            RecyclerView list = view[0] == null ? null : (RecyclerView) view[0].findViewById(R.id.list);
+            return list != null && list.getAdapter() instanceof BaseQuickAdapter
+                    && !((BaseQuickAdapter) list.getAdapter()).getData().isEmpty()
+                    && list.findViewHolderForAdapterPosition(0) != null;
+        });
+        return view[0].findViewById(R.id.list);
+    }
+
+    /** The next activity the app starts, waiting for it if it comes after a request. */
+    public static Intent nextStarted(MainActivity activity) {
+        Intent[] intent = new Intent[1];
+        waitUntil(() -> (intent[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return intent[0];
+    }
+
     /** The laid-out row at the adapter position. */
     public static View row(RecyclerView list, int position) {
         waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
@@ -88,7 +113,8 @@ public class MainScreenRule extends ExternalResource {
      */
     public static void waitUntil(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+        while (!condition.getAsBoolean()) {
+            assertTrue("condition not met in time", System.currentTimeMillis() < deadline);
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
@@ -96,6 +122,5 @@ public class MainScreenRule extends ExternalResource {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("condition not met in time", condition.getAsBoolean());
     }
 }

@@ -39,6 +39,8 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
 
     /** Argument (int): list this knowledge-tree category's articles instead of the home feed. */
     public static final String ARG_CATEGORY_ID = "category_id";
+    /** Argument (boolean): the category of ARG_CATEGORY_ID is a project category; list its projects. */
+    public static final String ARG_PROJECTS = "projects";
 
     private static final int BANNER_HEIGHT_DP = 180;
 
@@ -87,7 +89,7 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
 
         Bundle args = getArguments();
         if (args != null && args.containsKey(ARG_CATEGORY_ID)) {
-            mViewModel.setCategoryId(args.getInt(ARG_CATEGORY_ID));
+            mViewModel.setCategoryId(args.getInt(ARG_CATEGORY_ID), args.getBoolean(ARG_PROJECTS));
         }
 
         binding.setRefreshViewModel(mViewModel);

@@ -18,8 +18,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The articles of one list: the home feed, or one knowledge-tree category's articles once
- * {@link #setCategoryId} is given. Unscoped, so every fragment has a list of its own.
+ * The articles of one list: the home feed, or one knowledge-tree category's articles (or one
+ * project category's projects) once {@link #setCategoryId} is given. Unscoped, so every fragment has a list of its own.
  */
 public class MainBlogPostsViewModel extends BaseRefreshViewModel<BlogPostBean> {
 
@@ -32,21 +32,28 @@ public class MainBlogPostsViewModel extends BaseRefreshViewModel<BlogPostBean> {
 
     @Nullable
     private Integer mCategoryId;
+    private boolean mProjects;
 
     @Inject
     public MainBlogPostsViewModel(@NonNull Application application) {
         super(application);
     }
 
-    /** Lists that category's articles instead of the home feed; call before the first refresh. */
-    public void setCategoryId(int categoryId) {
+    /**
+     * Lists that category's articles (projects when it is a project category) instead of the home
+     * feed; call before the first refresh.
+     */
+    public void setCategoryId(int categoryId, boolean projects) {
         mCategoryId = categoryId;
+        mProjects = projects;
     }
 
     @Override
     protected void loadPage(int page, DataCallback<List<BlogPostBean>> callback) {
         if (mCategoryId == null) {
             net.get().homeArticles(page, callback);
+        } else if (mProjects) {
+            net.get().categoryProjects(page, mCategoryId, callback);
         } else {
             net.get().treeArticles(page, mCategoryId, callback);
         }

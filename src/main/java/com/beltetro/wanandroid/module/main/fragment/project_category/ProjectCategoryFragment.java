@@ -49,6 +49,6 @@ public class ProjectCategoryFragment extends BaseFragment<LayoutRefreshBinding, 
             }
         });
 
-        mViewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean));
+        mViewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean, true));
     }
 }

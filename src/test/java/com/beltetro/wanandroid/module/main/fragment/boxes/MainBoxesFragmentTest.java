@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.main.MainActivity;
-import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 import com.beltetro.wanandroid.module.read.ReadActivity;
 
 import org.junit.Rule;
@@ -18,15 +18,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.nextStarted;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.row;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.shownList;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.nextStarted;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.row;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.shownList;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainBoxesFragmentTest {
     @Rule
-    public final HomePageRule mHome = new HomePageRule();
+    public final MainScreenRule mHome = new MainScreenRule();
 
     @Test
     public void showsTheToolsAndOpensAToolOrItsRepository() {

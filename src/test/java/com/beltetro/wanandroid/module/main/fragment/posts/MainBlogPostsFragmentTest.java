@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailActivity;
 import com.beltetro.wanandroid.module.main.MainActivity;
-import com.beltetro.wanandroid.module.main.fragment.HomePageRule;
+import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 import com.beltetro.wanandroid.module.read.ReadActivity;
 import com.beltetro.wanandroid.repository.bean.TreeBean;
 import com.beltetro.wanandroid.server.ArticlesServer;
@@ -24,16 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.await;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.nextStarted;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.row;
-import static com.beltetro.wanandroid.module.main.fragment.HomePageRule.shownList;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.waitUntil;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.nextStarted;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.row;
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.shownList;
 import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainBlogPostsFragmentTest {
     @Rule
-    public final HomePageRule mHome = new HomePageRule();
+    public final MainScreenRule mHome = new MainScreenRule();
 
     @Test
     public void feedShowsTheFirstPageAndARowOpensTheArticle() {
@@ -71,7 +71,7 @@ public class MainBlogPostsFragmentTest {
     public void bannerShowsTheServersPagesAndOpensOne() {
         MainActivity activity = mHome.startMain();
         Banner banner = ((MainBlogPostsFragment) activity.getHomePages().get(0).fragment).mBanner.get();
-        await(() -> !withText(banner, "A reading list for the new Android year").isEmpty() && firstImage(banner) != null);
+        waitUntil(() -> !withText(banner, "A reading list for the new Android year").isEmpty() && firstImage(banner) != null);
 
         firstImage(banner).performClick();
         Intent intent = nextStarted(activity);

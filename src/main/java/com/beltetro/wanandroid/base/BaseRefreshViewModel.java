@@ -18,7 +18,7 @@ import java.util.List;
  * {@link #onListLoad()} when its last row is bound).
  * <p>
  * Paged lists override {@link #loadPage(int, DataCallback)} with their Net call: a refresh asks
- * for {@link #firstPage()} and replaces {@link #items}, a load asks for the next page and appends
+ * for page 0 and replaces {@link #items}, a load asks for the next page and appends
  * it. Loading stops after a page comes back empty; a load is skipped while a request runs, and a
  * refresh drops the answer of any request still running. Lists that are not paged return false
  * from {@link #isPaged()} and ignore the page number.
@@ -61,7 +61,7 @@ public abstract class BaseRefreshViewModel<T> extends BaseViewModel {
 
     @Override
     public void onListRefresh() {
-        request(firstPage(), true);
+        request(0, true);
     }
 
     @Override
@@ -77,11 +77,6 @@ public abstract class BaseRefreshViewModel<T> extends BaseViewModel {
      */
     protected void loadPage(int page, DataCallback<List<T>> callback) {
         callback.success(Collections.<T>emptyList());
-    }
-
-    /** The number of the first page (the server counts some lists from 0, others from 1). */
-    protected int firstPage() {
-        return 0;
     }
 
     /** False when the whole list comes in one answer: then nothing is loaded after a refresh. */

@@ -82,37 +82,9 @@ public class DrawerFragmentAccountBinding extends ViewDataBinding {
         return false;
     }
 
+    /** Called by BaseFragment; the inflated root is bound through DataBinderMapperImpl. */
     @NonNull
     public static DrawerFragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DrawerFragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.drawer_fragment_account, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static DrawerFragmentAccountBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.drawer_fragment_account, (ViewGroup) null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static DrawerFragmentAccountBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentAccountBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/drawer_fragment_account_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        } else {
-            return new DrawerFragmentAccountBinding(bindingComponent, view);
-        }
+        return (DrawerFragmentAccountBinding) DataBindingUtil.inflate(inflater, R.layout.drawer_fragment_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -77,37 +77,9 @@ public class DrawerFragmentMenuBinding extends ViewDataBinding {
         return false;
     }
 
+    /** Called by BaseFragment; the inflated root is bound through DataBinderMapperImpl. */
     @NonNull
     public static DrawerFragmentMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (DrawerFragmentMenuBinding) DataBindingUtil.inflate(inflater, R.layout.drawer_fragment_menu, root, attachToRoot, bindingComponent);
-    }
-
-    @NonNull
-    public static DrawerFragmentMenuBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.drawer_fragment_menu, (ViewGroup) null, false), bindingComponent);
-    }
-
-    @NonNull
-    public static DrawerFragmentMenuBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    public static DrawerFragmentMenuBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        if (!"layout/drawer_fragment_menu_0".equals(view.getTag())) {
-            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
-        } else {
-            return new DrawerFragmentMenuBinding(bindingComponent, view);
-        }
+        return (DrawerFragmentMenuBinding) DataBindingUtil.inflate(inflater, R.layout.drawer_fragment_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
  */
 public class AvatarLayout extends FrameLayout {
 
-    public AvatarLayout(Context context) {
-        super(context);
-    }
-
     public AvatarLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

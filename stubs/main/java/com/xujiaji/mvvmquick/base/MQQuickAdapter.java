@@ -33,7 +33,7 @@ public abstract class MQQuickAdapter<T, B extends ViewDataBinding> extends BaseQ
         super.onBindViewHolder(holder, position);
         // Binding the last row asks the view model for the next page.
         MQViewModel viewModel = getViewModel();
-        if (viewModel != null && position == getHeaderLayoutCount() + getData().size() - 1) {
+        if (viewModel != null && position == getData().size() - 1) {
             viewModel.onListLoad();
         }
     }

@@ -28,15 +28,6 @@ public class ProjectViewModelFactory implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
         Callable<Lazy<? extends ViewModel>> creator = creators.get(modelClass);
         if (creator == null) {
-            // Falls back to an entry whose class can stand for the requested one.
-            for (Map.Entry<Class<?>, Callable<Lazy<? extends ViewModel>>> entry : creators.entrySet()) {
-                if (modelClass.isAssignableFrom(entry.getKey())) {
-                    creator = entry.getValue();
-                    break;
-                }
-            }
-        }
-        if (creator == null) {
             throw new IllegalArgumentException("unknown model class " + modelClass);
         }
         try {

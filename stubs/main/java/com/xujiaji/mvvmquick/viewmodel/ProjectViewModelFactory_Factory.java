@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class ProjectViewModelFactory_Factory implements Factory<ProjectViewModelFactory> {
   private final Provider<Map<Class<?>, Callable<Lazy<? extends ViewModel>>>> creatorsProvider;
 
-  public ProjectViewModelFactory_Factory(
+  private ProjectViewModelFactory_Factory(
       Provider<Map<Class<?>, Callable<Lazy<? extends ViewModel>>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }

@@ -44,8 +44,7 @@ public class LicenseActivity extends BaseActivity<ActivityLicenseBinding, Licens
                     }
                 });
 
-        // ReadActivity.launch(Fragment, title, url) with its extras, from an activity (not an
-        // article, so it can't be liked).
+        // Not an article, so it can't be liked.
         viewModel.mClickEvent.observe(this, bean -> ReadActivity.launch(this, bean.getName(), bean.getUrl()));
     }
 }

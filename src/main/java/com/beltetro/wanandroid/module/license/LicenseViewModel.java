@@ -26,7 +26,7 @@ import javax.inject.Singleton;
 @Singleton
 public class LicenseViewModel extends BaseRefreshViewModel<LicenseBean> {
 
-    static final String LICENSES_FILE = "licenses.json";
+    private static final String LICENSES_FILE = "licenses.json";
 
     /** A row was tapped. */
     public final SingleLiveEvent<LicenseBean> mClickEvent = new SingleLiveEvent<>();

@@ -33,7 +33,6 @@ public class LikeAdapter extends MQQuickAdapter<BlogPostBean, ItemBlogPostBindin
 
     @Override
     protected void convert(MQViewHolder<ItemBlogPostBinding> holder, BlogPostBean item) {
-        item.setIndex(getData().indexOf(item));
         holder.binding.setBlogPost(item);
         holder.binding.executePendingBindings();
     }

@@ -33,7 +33,7 @@ import javax.inject.Singleton;
 public class SettingsViewModel extends BaseViewModel {
 
     /** The directory where downloaded tool APKs (plugins) are kept. */
-    public static final String PLUGIN_DIR = "plugins";
+    private static final String PLUGIN_DIR = "plugins";
 
     public final ObservableInt pluginNum = new ObservableInt();
     public final ObservableField<String> cacheSize = new ObservableField<>();

@@ -1,9 +1,6 @@
 package com.beltetro.wanandroid.repository.bean;
 
-import java.io.Serializable;
-
-public class FriendLinkBean implements Serializable {
-    private static final long serialVersionUID = 1L;
+public class FriendLinkBean {
 
     private String title;
     private String url;
@@ -13,23 +10,11 @@ public class FriendLinkBean implements Serializable {
         return title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getUrl() {
         return url;
     }
 
-    public void setUrl(String url) {
-        this.url = url;
-    }
-
     public String getThumb() {
         return thumb;
-    }
-
-    public void setThumb(String thumb) {
-        this.thumb = thumb;
     }
 }

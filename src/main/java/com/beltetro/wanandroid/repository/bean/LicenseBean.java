@@ -1,12 +1,10 @@
 package com.beltetro.wanandroid.repository.bean;
 
-import java.io.Serializable;
-
 /**
- * An open-source library the app uses, shown on the licenses page; built in the app, not fetched.
+ * An open-source library the app uses, shown on the licenses page; read from the licenses file in
+ * the app's assets, not fetched.
  */
-public class LicenseBean implements Serializable {
-    private static final long serialVersionUID = 1L;
+public class LicenseBean {
 
     private String name;
     private String author;
@@ -14,15 +12,6 @@ public class LicenseBean implements Serializable {
     private String license;
     private String thumb;
     private String url;
-
-    public LicenseBean(String name, String author, String desc, String license, String thumb, String url) {
-        this.name = name;
-        this.author = author;
-        this.desc = desc;
-        this.license = license;
-        this.thumb = thumb;
-        this.url = url;
-    }
 
     public String getName() {
         return name;

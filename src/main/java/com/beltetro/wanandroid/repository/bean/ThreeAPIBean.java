@@ -27,10 +27,6 @@ public class ThreeAPIBean extends AbstractExpandableItem<ThreeAPIBean.LinkBean> 
         return links;
     }
 
-    public void setLinks(List<LinkBean> links) {
-        this.links = links;
-    }
-
     @Override
     public int getItemType() {
         return OpenAPISAdapter.TYPE_SECTION;

@@ -14,16 +14,8 @@ public class WebNavBean {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public List<ArticlesBean> getArticles() {
         return articles;
-    }
-
-    public void setArticles(List<ArticlesBean> articles) {
-        this.articles = articles;
     }
 
     public static class ArticlesBean {
@@ -34,16 +26,8 @@ public class WebNavBean {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getLink() {
             return link;
-        }
-
-        public void setLink(String link) {
-            this.link = link;
         }
     }
 }

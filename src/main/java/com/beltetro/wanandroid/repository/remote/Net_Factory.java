@@ -19,9 +19,4 @@ public final class Net_Factory implements Factory<Net> {
   public static Factory<Net> create(Provider<API> apiProvider) {
     return new Net_Factory(apiProvider);
   }
-
-  /** Proxies {@link Net#Net(API)}. */
-  public static Net newNet(API api) {
-    return new Net(api);
-  }
 }

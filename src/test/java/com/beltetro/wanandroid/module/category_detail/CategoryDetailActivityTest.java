@@ -24,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.row;
 import static com.beltetro.wanandroid.module.main.fragment.MainScreenRule.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,29 @@ public class CategoryDetailActivityTest {
         assertEquals("Fragment transactions and the back stack", rows.get(0).getTitle());
     }
 
+    @Test
+    public void aRebuiltTabOpensATappedChapterOnceAndNotAgain() {
+        CategoryDetailActivity activity = start(node(10, "Basics", node(101, "Activity"), node(102, "Fragment"), node(103, "Service")));
+        rowsOfTab(activity, 0);
+        // Two tabs away the first tab's view is dropped; coming back builds it again.
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(2, false);
+        waitUntil(() -> page(activity, 0) == null);
+        pager.setCurrentItem(0, false);
+        rowsOfTab(activity, 0);
+
+        row(page(activity, 0).findViewById(R.id.list), 0).findViewById(R.id.tag1).performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(CategoryDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        pager.setCurrentItem(2, false);
+        waitUntil(() -> page(activity, 0) == null);
+        pager.setCurrentItem(0, false);
+        rowsOfTab(activity, 0);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     /** Started as the pages start it: launch() with the node, then the intent it sent. */
     private static CategoryDetailActivity start(TreeBean treeBean) {
         Application app = RuntimeEnvironment.getApplication();
@@ -69,11 +94,16 @@ public class CategoryDetailActivityTest {
         return Robolectric.buildActivity(CategoryDetailActivity.class, intent).setup().get();
     }
 
+    /** The view of the tab's fragment, null while it has none. */
+    private static View page(CategoryDetailActivity activity, int position) {
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView();
+    }
+
     @SuppressWarnings("unchecked")
     private static List<BlogPostBean> rowsOfTab(CategoryDetailActivity activity, int position) {
-        ViewPager pager = activity.findViewById(R.id.viewPager);
         View[] page = new View[1];
-        waitUntil(() -> (page[0] = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(position).getView()) != null);
+        waitUntil(() -> (page[0] = page(activity, position)) != null);
         RecyclerView list = page[0].findViewById(R.id.list);
         waitUntil(() -> list.getAdapter() instanceof BaseQuickAdapter && !((BaseQuickAdapter) list.getAdapter()).getData().isEmpty());
         return ((BaseQuickAdapter<BlogPostBean, ?>) list.getAdapter()).getData();

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.model.FragmentModel;
+import com.beltetro.wanandroid.module.login.LoginActivity;
 import com.beltetro.wanandroid.module.main.fragment.MainScreenRule;
 import com.beltetro.wanandroid.module.set.SettingsActivity;
 import com.beltetro.wanandroid.repository.remote.DataCallback;
@@ -97,6 +98,8 @@ public class MainActivityTest {
         TextView button = activity.findViewById(R.id.btnAccount);
         waitUntil(() -> "Not signed in".equals(user.getText().toString()));
         assertEquals("Log in", button.getText().toString());
+        button.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         activity.getLocalData().register("reader", "secret", "secret", new DataCallback<String>() {
             @Override
@@ -114,6 +117,20 @@ public class MainActivityTest {
         button.performClick();
         waitUntil(() -> "Not signed in".equals(user.getText().toString()));
         assertFalse(activity.getLocalData().isLogin());
+    }
+
+    @Test
+    public void backClosesAnOpenDrawerBeforeLeaving() {
+        MainActivity activity = mScreen.startMain();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer);
+        drawer.openDrawer(GravityCompat.START);
+        waitUntil(() -> frame(drawer) && drawer.isDrawerOpen(GravityCompat.START));
+
+        activity.onBackPressed();
+        waitUntil(() -> frame(drawer) && !drawer.isDrawerOpen(GravityCompat.START));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     /**

@@ -116,9 +116,6 @@ public class NetTest {
 
         Result<Boolean> collect = call(r -> mNet.collect(1003, r));
         assertTrue(collect.data);
-        Result<List<BlogPostBean>> collected = call(r -> mNet.collectedArticles(0, r));
-        assertEquals(1, collected.data.size());
-        assertEquals(1003, collected.data.get(0).getId());
         Result<List<BlogPostBean>> home = call(r -> mNet.homeArticles(0, r));
         assertTrue(home.data.get(2).isCollect());
 
@@ -127,6 +124,12 @@ public class NetTest {
         assertNull(mLocalData.getUser());
         Result<Boolean> refused = call(r -> mNet.collect(1003, r));
         assertEquals(ArticlesServer.CODE_NOT_LOGIN, (int) refused.code);
+
+        // Collects are per user: another user sees the article uncollected.
+        Result<String> other = call(r -> mLocalData.register("bob", "secret", "secret", r));
+        assertEquals("bob", other.data);
+        Result<List<BlogPostBean>> othersHome = call(r -> mNet.homeArticles(0, r));
+        assertFalse(othersHome.data.get(2).isCollect());
     }
 
     @Test

@@ -11,10 +11,6 @@ public class ShapedImageView extends AppCompatImageView {
 
     private final Path clip = new Path();
 
-    public ShapedImageView(Context context) {
-        super(context);
-    }
-
     public ShapedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseQuickAdapter: a RecyclerView adapter over a
-// list, with a header view, an empty view and expandable (IExpandable) rows.
+// list, with an empty view and expandable (IExpandable) rows.
 package com.chad.library.adapter.base;
 
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,23 +11,19 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.entity.IExpandable;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     /** View type of the single row that shows the empty view. */
-    public static final int EMPTY_VIEW = 0x00000555;
-    /** View type of the header row. */
-    public static final int HEADER_VIEW = 0x00000273;
+    private static final int EMPTY_VIEW = 0x00000555;
 
     protected List<T> mData;
-    protected int mLayoutResId;
+    private final int mLayoutResId;
     protected LayoutInflater mLayoutInflater;
     private View mEmptyView;
-    private View mHeaderView;
 
-    public BaseQuickAdapter(int layoutResId, List<T> data) {
+    private BaseQuickAdapter(int layoutResId, List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;
         this.mLayoutResId = layoutResId;
     }
@@ -50,18 +46,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** Appends the items after the current data. */
-    public void addData(Collection<? extends T> newData) {
-        boolean wasEmpty = isEmptyViewShown();
-        int start = mData.size();
-        mData.addAll(newData);
-        if (wasEmpty) {
-            notifyDataSetChanged();
-        } else {
-            notifyItemRangeInserted(start + getHeaderLayoutCount(), newData.size());
-        }
-    }
-
     /** Makes this the RecyclerView's adapter, giving it a vertical list layout if it has none. */
     public void bindToRecyclerView(RecyclerView recyclerView) {
         if (recyclerView.getLayoutManager() == null) {
@@ -76,31 +60,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    /** The view is shown as the first row, above the data (one header). */
-    public void addHeaderView(View header) {
-        mHeaderView = header;
-        notifyDataSetChanged();
-    }
-
-    public int getHeaderLayoutCount() {
-        return mHeaderView == null ? 0 : 1;
-    }
-
     private boolean isEmptyViewShown() {
         return mEmptyView != null && mData.isEmpty();
     }
 
     @Override
     public int getItemCount() {
-        return getHeaderLayoutCount() + (isEmptyViewShown() ? 1 : mData.size());
+        return isEmptyViewShown() ? 1 : mData.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        if (position < getHeaderLayoutCount()) {
-            return HEADER_VIEW;
-        }
-        return isEmptyViewShown() ? EMPTY_VIEW : getDefItemViewType(position - getHeaderLayoutCount());
+        return isEmptyViewShown() ? EMPTY_VIEW : getDefItemViewType(position);
     }
 
     protected int getDefItemViewType(int position) {
@@ -114,22 +85,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mLayoutInflater = LayoutInflater.from(parent.getContext());
-        if (viewType == EMPTY_VIEW || viewType == HEADER_VIEW) {
-            View view = viewType == EMPTY_VIEW ? mEmptyView : mHeaderView;
-            if (view.getParent() instanceof ViewGroup) {
-                ((ViewGroup) view.getParent()).removeView(view);
+        if (viewType == EMPTY_VIEW) {
+            if (mEmptyView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mEmptyView.getParent()).removeView(mEmptyView);
             }
-            return createBaseViewHolder(view);
+            return createBaseViewHolder(mEmptyView);
         }
         return createBaseViewHolder(getItemView(getLayoutId(viewType), parent));
     }
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        if (holder.getItemViewType() == EMPTY_VIEW || holder.getItemViewType() == HEADER_VIEW) {
+        if (holder.getItemViewType() == EMPTY_VIEW) {
             return;
         }
-        convert(holder, mData.get(position - getHeaderLayoutCount()));
+        convert(holder, mData.get(position));
     }
 
     protected View getItemView(int layoutResId, ViewGroup parent) {
@@ -143,12 +113,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected abstract void convert(K helper, T item);
 
-    /** Inserts the sub items of the IExpandable row at position after it; returns how many. */
-    @SuppressWarnings("unchecked")
-    public int expand(int position) {
+    /** Inserts the sub items of the IExpandable row at position after it. */
+    public void expand(int position) {
         IExpandable<T> expandable = getExpandable(position);
         if (expandable == null || expandable.isExpanded()) {
-            return 0;
+            return;
         }
         expandable.setExpanded(true);
         List<T> subItems = expandable.getSubItems();
@@ -158,14 +127,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyItemRangeInserted(position + 1, count);
         }
         notifyItemChanged(position);
-        return count;
     }
 
-    /** Removes the sub item rows of the expanded row at position; returns how many. */
-    public int collapse(int position) {
+    /** Removes the sub item rows of the expanded row at position. */
+    public void collapse(int position) {
         IExpandable<T> expandable = getExpandable(position);
         if (expandable == null || !expandable.isExpanded()) {
-            return 0;
+            return;
         }
         expandable.setExpanded(false);
         List<T> subItems = expandable.getSubItems();
@@ -175,7 +143,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             notifyItemRangeRemoved(position + 1, count);
         }
         notifyItemChanged(position);
-        return count;
     }
 
     /** Expands every expandable row, from the end backwards so earlier positions stay valid. */

@@ -98,8 +98,9 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
-        // The first observe starts the first refresh; the view model fills the list itself.
-        mViewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
+        // Observed for the view's life: a tab's view that the pager drops and builds again observes
+        // anew. The first observe starts the first refresh; the view model fills the list itself.
+        mViewModel.getObservableRefreshLoad().observeData(getViewLifecycleOwner(), new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<BlogPostBean>> model) {
                 if (model.isRefresh) {
@@ -111,11 +112,18 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
         });
 
         // Opened as an article, so the reader can like it.
-        mViewModel.mClickEvent.observe(this, blogPost -> ReadActivity.launch(this, blogPost.getTitle(), blogPost.getLink(), blogPost.getId(), blogPost.isCollect()));
+        mViewModel.mClickEvent.observe(getViewLifecycleOwner(), blogPost -> ReadActivity.launch(this, blogPost.getTitle(), blogPost.getLink(), blogPost.getId(), blogPost.isCollect()));
 
         // A tag gives a chapter id; the view model finds its category in the knowledge tree.
-        mViewModel.mClickTab.observe(this, chapterId -> mViewModel.findCategory(chapterId));
-        mViewModel.getObservableCategory().observeData(this, new DataCallbackImp<TreeBean>(binding.refresh) {
+        mViewModel.mClickTab.observe(getViewLifecycleOwner(), chapterId -> mViewModel.findCategory(chapterId));
+        mViewModel.getObservableCategory().observeData(getViewLifecycleOwner(), new DataCallbackImp<TreeBean>(binding.refresh) {
+            @Override
+            public void finished() {
+                super.finished();
+                // An answer is used once, not again by the next view.
+                mViewModel.getObservableCategory().setValue(null);
+            }
+
             @Override
             public void success(TreeBean treeBean) {
                 CategoryDetailActivity.launch(getActivity(), treeBean);

@@ -47,6 +47,10 @@ public class MainBlogPostsFragmentTest {
         Intent intent = nextStarted(activity);
         assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("https://blog.example/activity-lifecycle-rotation", intent.getStringExtra("url"));
+
+        // Reaching the last row loads the next page below it.
+        list.scrollToPosition(ArticlesServer.PAGE_SIZE - 1);
+        waitUntil(() -> ((MainBlogPostsAdapter) list.getAdapter()).getData().size() == 2 * ArticlesServer.PAGE_SIZE);
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.security.MessageDigest;
 public class ImageBindingAdapter {
 
     /** Shown while a picture loads and when it fails. */
-    private static final int PLACEHOLDER = Color.parseColor("#E0E0E0");
+    private static final int PLACEHOLDER = Color.parseColor("#757575");
 
     public static void setImage(ImageView view, String url) {
         load(view, url, new RequestOptions());

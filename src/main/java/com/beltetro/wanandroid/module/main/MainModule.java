@@ -2,6 +2,7 @@ package com.beltetro.wanandroid.module.main;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.adapter.FragmentsPagerAdapter;
+import com.beltetro.wanandroid.adapter.ImageBindingAdapter;
 import com.beltetro.wanandroid.model.FragmentModel;
 import com.beltetro.wanandroid.module.main.fragment.AccountDrawerFragment;
 import com.beltetro.wanandroid.module.main.fragment.MenuDrawerFragment;
@@ -13,7 +14,6 @@ import com.beltetro.wanandroid.module.main.fragment.posts.MainBlogPostsFragment;
 import com.beltetro.wanandroid.module.main.fragment.project_category.ProjectCategoryFragment;
 import com.beltetro.wanandroid.module.main.fragment.projects.MainProjectsFragment;
 import com.beltetro.wanandroid.module.main.fragment.web_nav.WebNavFragment;
-import com.bumptech.glide.Glide;
 import com.xujiaji.mvvmquick.di.ActivityScoped;
 import com.xujiaji.mvvmquick.di.FragmentScoped;
 import com.youth.banner.Banner;
@@ -92,12 +92,12 @@ public abstract class MainModule {
     }
 
     /**
-     * A new banner for each home list, loading its pictures with Glide.
+     * A new banner for each home list, loading its pictures like every other picture.
      */
     @Provides
     static Banner provideBanner(MainActivity activity) {
         Banner banner = new Banner(activity);
-        banner.setImageLoader((context, path, imageView) -> Glide.with(imageView).load(path).into(imageView));
+        banner.setImageLoader((context, path, imageView) -> ImageBindingAdapter.setImage(imageView, (String) path));
         return banner;
     }
 

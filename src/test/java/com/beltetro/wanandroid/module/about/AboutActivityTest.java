@@ -1,6 +1,8 @@
 package com.beltetro.wanandroid.module.about;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.license.LicenseActivity;
@@ -18,8 +20,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class AboutActivityTest {
 
     @Test
-    public void librariesButtonOpensTheLicensesAndBackCloses() {
+    public void showsTheVersionAndTheLibrariesButtonOpensTheLicensesAndBackCloses() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        // The version line is the second child of the column that holds the libraries button.
+        ViewGroup column = (ViewGroup) activity.findViewById(R.id.btnLookLibraries).getParent();
+        assertEquals("v1.0", ((TextView) column.getChildAt(1)).getText().toString());
+
         activity.findViewById(R.id.btnLookLibraries).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(LicenseActivity.class.getName(), intent.getComponent().getClassName());

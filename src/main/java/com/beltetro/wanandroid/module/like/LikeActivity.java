@@ -42,6 +42,8 @@ public class LikeActivity extends BaseActivity<ActivityLikeBinding, LikeViewMode
         // user: every visit starts again from the first page.
         viewModel.items.clear();
         viewModel.onListRefresh();
+        // An earlier visit's answer is not shown again.
+        viewModel.getObservableRefreshLoad().setValue(null);
         viewModel.getObservableRefreshLoad().observeData(this,
                 new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.layoutRefresh.refresh) {
                     @Override

@@ -58,10 +58,22 @@ public class LocalData {
         net.get().register(username, password, repassword, new KeepUser(callback));
     }
 
-    /** Forgets the user at once and ends the session on the server. */
+    /** Forgets the user at once and ends the session on the server; if that fails, the user comes back. */
     public void logout(DataCallback<Boolean> callback) {
+        String user = mUser.getValue();
         mUser.setValue(null);
-        net.get().logout(callback);
+        net.get().logout(new DataCallback<Boolean>() {
+            @Override
+            public void success(Boolean data) {
+                callback.success(data);
+            }
+
+            @Override
+            public void fail(int code, String msg) {
+                mUser.setValue(user);
+                callback.fail(code, msg);
+            }
+        });
     }
 
     /**

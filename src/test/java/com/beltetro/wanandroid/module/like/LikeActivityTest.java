@@ -40,6 +40,9 @@ public class LikeActivityTest {
     public void articleLikedInTheReaderIsListedAndOpensToUnlike() {
         // The app starts with its main screen, which hands the graph's LocalData to the App.
         mServer.startMain();
+        // Signed out, the server refuses the list.
+        Robolectric.buildActivity(LikeActivity.class).setup();
+        waitUntil(() -> "please log in first".equals(ShadowToast.getTextOfLatestToast()));
         LocalData localData = ((App) RuntimeEnvironment.getApplication()).getLocalData();
         String[] user = new String[1];
         localData.register("amy", "secret", "secret",
@@ -63,6 +66,8 @@ public class LikeActivityTest {
         RecyclerView list = likes.findViewById(R.id.list);
         waitUntil(() -> ((LikeAdapter) list.getAdapter()).getData().size() == 1 && list.findViewHolderForAdapterPosition(0) != null);
         assertEquals(TITLE, ((TextView) row(list, 0).findViewById(R.id.title)).getText().toString());
+        // The refusal of the first visit is not shown again.
+        assertEquals("Liked", ShadowToast.getTextOfLatestToast());
 
         row(list, 0).performClick();
         Intent open = shadowOf(likes).getNextStartedActivity();

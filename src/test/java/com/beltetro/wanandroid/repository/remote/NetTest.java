@@ -130,6 +130,12 @@ public class NetTest {
         assertEquals("bob", other.data);
         Result<List<BlogPostBean>> othersHome = call(r -> mNet.homeArticles(0, r));
         assertFalse(othersHome.data.get(2).isCollect());
+
+        // A sign-out the server never gets keeps the user, whose session is still open.
+        mServer.stop();
+        Result<Boolean> unsent = call(r -> mLocalData.logout(r));
+        assertEquals(C.ERROR_CHECK_LOCAL_NETWORK, (int) unsent.code);
+        assertEquals("bob", mLocalData.getUser());
     }
 
     @Test

@@ -43,10 +43,11 @@ public class OpenAPISFragment extends BaseFragment<LayoutRefreshBinding, OpenAPI
                 // make links as sub items
                 ArrayList<MultiItemEntity> items = new ArrayList<>();
                 // Only sections go into the list. Their links become rows when expandAll runs
-                // below.
+                // below; a section handed on again from an earlier list is closed here first.
                 for (ThreeAPIBean bean : threeAPIBeans) {
                     items.add(bean);
                     bean.setSubItems(bean.getLinks());
+                    bean.setExpanded(false);
                 }
                 mAdapter.setNewData(items);
                 // Every section starts open, so all links are visible after each load.

@@ -54,7 +54,7 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
     /** Not injected; it is built in onObserveViewModel because it needs the view model. */
     MainBlogPostsAdapter mAdapter;
 
-    /** Whether a refresh answer came already: later ones reload the banner too. */
+    /** Whether an answer came already: the first shows the kept banner, later refreshes reload it. */
     private boolean mRefreshed;
 
     @Inject
@@ -103,7 +103,7 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
         mViewModel.getObservableRefreshLoad().observeData(getViewLifecycleOwner(), new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<BlogPostBean>> model) {
-                if (model.isRefresh) {
+                if (model.isRefresh || !mRefreshed) {
                     // The first load may show the banner LocalData keeps; a pull reloads it.
                     loadBanner(mRefreshed);
                     mRefreshed = true;

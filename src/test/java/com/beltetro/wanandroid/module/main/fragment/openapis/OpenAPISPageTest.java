@@ -46,6 +46,9 @@ public class OpenAPISPageTest {
         assertEquals(ReadActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("City forecast", intent.getStringExtra("title"));
         assertEquals("https://api-weather.example/docs/forecast", intent.getStringExtra("url"));
+
+        // A second main screen is handed the same sections: they start open there too.
+        assertEquals(10, mScreen.openPage(mScreen.startMain(), R.id.nav_api, 10).getAdapter().getItemCount());
     }
 
     private static String sectionTitle(RecyclerView list, int position) {

@@ -20,7 +20,9 @@ import com.youth.banner.Banner;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -37,7 +39,8 @@ public class MainBlogPostsFragmentTest {
 
     @Test
     public void feedShowsTheFirstPageAndARowOpensTheArticle() {
-        MainActivity activity = mHome.startMain();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = screen.get();
         RecyclerView list = shownList(activity, 0);
         assertEquals(ArticlesServer.PAGE_SIZE, ((MainBlogPostsAdapter) list.getAdapter()).getData().size());
         View first = row(list, 0);
@@ -51,6 +54,11 @@ public class MainBlogPostsFragmentTest {
         // Reaching the last row loads the next page below it.
         list.scrollToPosition(ArticlesServer.PAGE_SIZE - 1);
         waitUntil(() -> ((MainBlogPostsAdapter) list.getAdapter()).getData().size() == 2 * ArticlesServer.PAGE_SIZE);
+
+        // Rotated after that load, the new banner shows the kept pages.
+        Banner banner = ((MainBlogPostsFragment) screen.recreate().get().getSupportFragmentManager()
+                .findFragmentByTag(MainBlogPostsFragment.class.getName())).mBanner.get();
+        waitUntil(() -> !withText(banner, "A reading list for the new Android year").isEmpty());
     }
 
     @Test

@@ -28,12 +28,12 @@ public class ImageBindingAdapter {
     }
 
     /** Thumbnails cut to fill the view. */
-    public static void setImage2(ImageView view, String url) {
+    public static void setCenterCropImage(ImageView view, String url) {
         load(view, url, RequestOptions.centerCropTransform());
     }
 
     /** Avatars: no cross-fade, which round image views do not draw well. */
-    public static void setImage3(ImageView view, String url) {
+    public static void setAvatarImage(ImageView view, String url) {
         load(view, url, RequestOptions.noAnimation());
     }
 

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import cn.gavinliu.android.lib.shapedimageview.ShapedImageView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.adapter.ImageBindingAdapter;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailViewModel;
@@ -119,10 +120,9 @@ public class ActivityCategoryDetailBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 4 and 19 are the generated BR ids of categoryDetailViewModel and treeBean
-        if (4 == variableId) {
+        if (BR.categoryDetailViewModel == variableId) {
             setCategoryDetailViewModel((CategoryDetailViewModel) variable);
-        } else if (19 == variableId) {
+        } else if (BR.treeBean == variableId) {
             setTreeBean((TreeBean) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class ActivityCategoryDetailBinding extends ViewDataBinding {
             // The bit is set before notifying and rebinding, so the pass that follows sees it.
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.treeBean);
         super.requestRebind();
     }
 
@@ -191,13 +191,13 @@ public class ActivityCategoryDetailBinding extends ViewDataBinding {
     }
 
     protected void executeBindings() {
-        String format = null;
-        int castedValue = 0;
+        String imageUrl = null;
+        int childCount = 0;
         List<TreeBean> children = null;
         TreeBean treeBean = this.mTreeBean;
-        int age = 0;
-        String text = null;
-        String text1 = null;
+        int treeBeanId = 0;
+        String childCountText = null;
+        String title = null;
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -212,31 +212,31 @@ public class ActivityCategoryDetailBinding extends ViewDataBinding {
             // 0.jpg, a count of 0 and an empty title.
             if (treeBean != null) {
                 //read treeBean.id
-                age = treeBean.getId();
+                treeBeanId = treeBean.getId();
             }
             if (treeBean != null) {
                 //read treeBean.name
-                text1 = treeBean.getName();
+                title = treeBean.getName();
             }
             // For example, id 60 gives ".../category_thumb/60.jpg". The same URL feeds both the
             // blur and the header image.
-            format = String.format("https://images.example/wanandroid/category_thumb/%s.jpg", age);
-            castedValue = 0;
+            imageUrl = String.format("https://images.example/wanandroid/category_thumb/%s.jpg", treeBeanId);
+            childCount = 0;
             // Null children count as 0, not an error.
             if (children != null) {
-                castedValue = children.size();
+                childCount = children.size();
             }
             // The child count is the only format argument. Five children fill the resource's
             // placeholder with 5.
-            text = String.format(this.num.getResources().getString(R.string.format_have_sum_category), castedValue);
+            childCountText = String.format(this.num.getResources().getString(R.string.format_have_sum_category), childCount);
         }
         // Same mask as the block that computes the values, so views are only written after their
         // values were computed.
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setBlurImage(this.blur, format);
-            ImageBindingAdapter.setImage(this.imgHead, format);
-            TextViewBindingAdapter.setText(this.num, text);
-            this.toolbar.setTitle(text1);
+            ImageBindingAdapter.setBlurImage(this.blur, imageUrl);
+            ImageBindingAdapter.setImage(this.imgHead, imageUrl);
+            TextViewBindingAdapter.setText(this.num, childCountText);
+            this.toolbar.setTitle(title);
         }
     }
 }

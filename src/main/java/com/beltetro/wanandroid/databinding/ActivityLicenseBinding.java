@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 
 /**
@@ -121,7 +122,7 @@ public class ActivityLicenseBinding extends ViewDataBinding {
 
     private boolean onChangeLayoutRefresh(LayoutRefreshBinding LayoutRefresh, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -132,7 +133,7 @@ public class ActivityLicenseBinding extends ViewDataBinding {
 
     private boolean onChangeIncludeBar(AppbarBinding IncludeBar, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 
 public class ActivityLikeBinding extends ViewDataBinding {
@@ -119,7 +120,7 @@ public class ActivityLikeBinding extends ViewDataBinding {
     private boolean onChangeLayoutRefresh(LayoutRefreshBinding LayoutRefresh, int fieldId) {
         // Only field id 0 on an included binding marks this one dirty. Any other id is ignored and
         // reported as unhandled.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -129,7 +130,7 @@ public class ActivityLikeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeIncludeBar(AppbarBinding IncludeBar, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -140,7 +141,6 @@ public class ActivityLikeBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // This layout binds no values of its own. The pass only clears the flags and then runs the

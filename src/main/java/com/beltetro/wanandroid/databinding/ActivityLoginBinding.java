@@ -1,6 +1,5 @@
 package com.beltetro.wanandroid.databinding;
 
-import android.content.res.Resources;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
@@ -24,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.xujiaji.mvvmquick.binding.adapter.VisibleGoneBindingAdapter;
 
@@ -88,7 +88,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
 
     public ActivityLoginBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are no observed fields, so onFieldChange always returns false and only the two
-        // setters mark this binding dirty.
+        // setters and invalidateAll mark this binding dirty.
         super(bindingComponent, root, 0);
         // Indices 1 to 5 are bound views whose tags are cleared; 6 to 14 are plain views found by
         // id through sViewsWithIds.
@@ -136,12 +136,12 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Ids 8 and 9 match the ids passed to notifyPropertyChanged in the two setters. The value
+        // The ids match the ids passed to notifyPropertyChanged in the two setters. The value
         // is unboxed, so null throws NullPointerException and a non-Boolean throws
         // ClassCastException.
-        if (8 == variableId) {
+        if (BR.isLoading == variableId) {
             setIsLoading((Boolean) variable);
-        } else if (9 != variableId) {
+        } else if (BR.isRegister != variableId) {
             return false;
         } else {
             setIsRegister((Boolean) variable);
@@ -159,7 +159,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
             // Bit 1 limits the next pass to the visibility bindings.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isLoading);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
             // Bit 2 limits the next pass to the three text bindings.
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.isRegister);
         super.requestRebind();
     }
 
@@ -189,14 +189,14 @@ public class ActivityLoginBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        boolean IsLoading = this.mIsLoading;
+        boolean isLoading = this.mIsLoading;
         boolean showForm = false;
-        boolean IsRegister = this.mIsRegister;
+        boolean isRegister = this.mIsRegister;
         // Bit 1: isLoading changed, bit 2: isRegister changed, bit 4: full rebind
         if ((dirtyFlags & 5L) != 0) {
             // The form is the inverse of loading, so the progress bar and scroll view are never
             // both given true.
-            showForm = !IsLoading;
+            showForm = !isLoading;
         }
         String descText = null;
         String titleText;
@@ -205,7 +205,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         // applied.
         if ((dirtyFlags & 6L) != 0) {
             if ((dirtyFlags & 6L) != 0) {
-                if (IsRegister) {
+                if (isRegister) {
                     dirtyFlags |= 16;
                     dirtyFlags |= 64;
                     dirtyFlags |= 256;
@@ -217,22 +217,17 @@ public class ActivityLoginBinding extends ViewDataBinding {
             }
             // Register mode uses action_register for both the button and the description; sign-in
             // mode uses action_sign_in for both.
-            if (IsRegister) {
+            if (isRegister) {
                 signInText = this.signIn.getResources().getString(R.string.action_register);
             } else {
                 signInText = this.signIn.getResources().getString(R.string.action_sign_in);
             }
-            Resources resources;
-            int titleRes;
-            if (IsRegister) {
-                resources = this.title.getResources();
-                titleRes = R.string.register_en;
+            if (isRegister) {
+                titleText = this.title.getResources().getString(R.string.register_en);
             } else {
-                resources = this.title.getResources();
-                titleRes = R.string.log_in;
+                titleText = this.title.getResources().getString(R.string.log_in);
             }
-            titleText = resources.getString(titleRes);
-            if (IsRegister) {
+            if (isRegister) {
                 descText = this.desc.getResources().getString(R.string.action_register);
             } else {
                 descText = this.desc.getResources().getString(R.string.action_sign_in);
@@ -249,9 +244,9 @@ public class ActivityLoginBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 5) != 0) {
-            // The progress bar gets IsLoading directly while the scroll view gets showForm, its
+            // The progress bar gets isLoading directly while the scroll view gets showForm, its
             // inverse.
-            VisibleGoneBindingAdapter.showHide(this.progressBar, IsLoading);
+            VisibleGoneBindingAdapter.showHide(this.progressBar, isLoading);
             VisibleGoneBindingAdapter.showHide(this.scrollView, showForm);
         }
     }

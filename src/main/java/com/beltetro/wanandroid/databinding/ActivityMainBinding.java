@@ -16,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 
 public class ActivityMainBinding extends ViewDataBinding {
@@ -129,7 +130,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     private boolean onChangeIncludeBar(AppbarBinding IncludeBar, int fieldId) {
         // Only field id 0 on an included binding marks this one dirty; other ids are reported as
         // unhandled.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -139,7 +140,7 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     private boolean onChangeNavMenu(NavMenuBinding NavMenu, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -150,7 +151,6 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         // Nothing is bound at this level. The pass clears the flags and then runs both included

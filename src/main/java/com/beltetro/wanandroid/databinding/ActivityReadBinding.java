@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 
 /**
@@ -134,10 +135,10 @@ public class ActivityReadBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIncludeBar(AppbarBinding AppbarBinding, int fieldId) {
+    private boolean onChangeIncludeBar(AppbarBinding IncludeBar, int fieldId) {
         // Field id 0 covers any change of the included binding. Other ids are ignored and report
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.set.SettingsViewModel;
 import com.xujiaji.mvvmquick.binding.adapter.VisibleGoneBindingAdapter;
@@ -152,9 +153,8 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 16 is the variable id for settingsViewModel, also used in notifyPropertyChanged below.
-        // Any other id returns false.
-        if (16 == variableId) {
+        // The id is also used in notifyPropertyChanged below. Any other id returns false.
+        if (BR.settingsViewModel == variableId) {
             setSettingsViewModel((SettingsViewModel) variable);
         } else {
             variableSet = false;
@@ -168,7 +168,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
             // Bit 4 lies in masks 12, 13 and 14, so a new view model reruns every step.
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.settingsViewModel);
         super.requestRebind();
     }
 
@@ -193,7 +193,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     private boolean onChangeSettingsViewModelPluginNum(ObservableInt SettingsViewModelPluginNum, int fieldId) {
         // Field id 0 covers any change of the observable's value; other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -203,7 +203,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeSettingsViewModelCacheSize(ObservableField<String> SettingsViewModelCacheSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }
@@ -226,74 +226,74 @@ public class ActivitySettingsBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        SettingsViewModel settingsViewModelSettingsViewModel2 = this.mSettingsViewModel;
-        OnClickListenerImpl settingsViewModelInstallTodoApkAndroidViewViewOnClickListener2 = null;
-        OnClickListenerImpl1 settingsViewModelCleanPluginAndroidViewViewOnClickListener2 = null;
-        String settingsViewModelCacheSize = null;
-        String settingsViewModelPluginNum = null;
-        ObservableField<String> settingsViewModelCacheSize2 = null;
-        ObservableInt settingsViewModelPluginNum2 = null;
+        SettingsViewModel settingsViewModel = this.mSettingsViewModel;
+        OnClickListenerImpl settingsViewModelInstallTodoApkAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 settingsViewModelCleanPluginAndroidViewViewOnClickListener = null;
+        String cacheSizeText = null;
+        String pluginCleanText = null;
+        ObservableField<String> settingsViewModelCacheSize = null;
+        ObservableInt settingsViewModelPluginNum = null;
         // Registering slot 0 again drops the previous model's ObservableInt. With no model it
         // registers null and the count shows as 0.
-        if ((15 & dirtyFlags) != 0 && (dirtyFlags & 13) != 0) {
-            if (settingsViewModelSettingsViewModel2 != null) {
-                settingsViewModelPluginNum2 = settingsViewModelSettingsViewModel2.pluginNum;
+        if ((dirtyFlags & 13) != 0) {
+            if (settingsViewModel != null) {
+                settingsViewModelPluginNum = settingsViewModel.pluginNum;
             }
-            updateRegistration(0, settingsViewModelPluginNum2);
-            if (settingsViewModelPluginNum2 != null) {
-                settingsViewModelPluginNumGet = settingsViewModelPluginNum2.get();
+            updateRegistration(0, settingsViewModelPluginNum);
+            if (settingsViewModelPluginNum != null) {
+                settingsViewModelPluginNumGet = settingsViewModelPluginNum.get();
             }
             // plugin_clean is used as a format string whose single argument is the count.
-            settingsViewModelPluginNum = String.format(this.mboundView4.getResources().getString(R.string.plugin_clean), new Object[]{Integer.valueOf(settingsViewModelPluginNumGet)});
+            pluginCleanText = String.format(this.mboundView4.getResources().getString(R.string.plugin_clean), settingsViewModelPluginNumGet);
         }
         // Listeners and the uninstall flag are read only when a model is set. Without one they
         // stay null and false, which clears the click listeners below.
-        if ((dirtyFlags & 12) != 0 && settingsViewModelSettingsViewModel2 != null) {
-            OnClickListenerImpl settingsViewModelInstallTodoApkAndroidViewViewOnClickListener220 = this.mSettingsViewModelInstallTodoApkAndroidViewViewOnClickListener;
-            if (settingsViewModelInstallTodoApkAndroidViewViewOnClickListener220 == null) {
-                settingsViewModelInstallTodoApkAndroidViewViewOnClickListener220 = new OnClickListenerImpl();
-                this.mSettingsViewModelInstallTodoApkAndroidViewViewOnClickListener = settingsViewModelInstallTodoApkAndroidViewViewOnClickListener220;
+        if ((dirtyFlags & 12) != 0 && settingsViewModel != null) {
+            OnClickListenerImpl installTodoApkListener = this.mSettingsViewModelInstallTodoApkAndroidViewViewOnClickListener;
+            if (installTodoApkListener == null) {
+                installTodoApkListener = new OnClickListenerImpl();
+                this.mSettingsViewModelInstallTodoApkAndroidViewViewOnClickListener = installTodoApkListener;
             }
-            settingsViewModelInstallTodoApkAndroidViewViewOnClickListener2 = settingsViewModelInstallTodoApkAndroidViewViewOnClickListener220.setValue(settingsViewModelSettingsViewModel2);
-            OnClickListenerImpl1 settingsViewModelCleanPluginAndroidViewViewOnClickListener220 = this.mSettingsViewModelCleanPluginAndroidViewViewOnClickListener;
-            if (settingsViewModelCleanPluginAndroidViewViewOnClickListener220 == null) {
-                settingsViewModelCleanPluginAndroidViewViewOnClickListener220 = new OnClickListenerImpl1();
-                this.mSettingsViewModelCleanPluginAndroidViewViewOnClickListener = settingsViewModelCleanPluginAndroidViewViewOnClickListener220;
+            settingsViewModelInstallTodoApkAndroidViewViewOnClickListener = installTodoApkListener.setValue(settingsViewModel);
+            OnClickListenerImpl1 cleanPluginListener = this.mSettingsViewModelCleanPluginAndroidViewViewOnClickListener;
+            if (cleanPluginListener == null) {
+                cleanPluginListener = new OnClickListenerImpl1();
+                this.mSettingsViewModelCleanPluginAndroidViewViewOnClickListener = cleanPluginListener;
             }
-            settingsViewModelCleanPluginAndroidViewViewOnClickListener2 = settingsViewModelCleanPluginAndroidViewViewOnClickListener220.setValue(settingsViewModelSettingsViewModel2);
-            settingsViewModelUnInstallTodoApk = settingsViewModelSettingsViewModel2.isUnInstallTodoApk();
-            OnClickListenerImpl2 settingsViewModelCleanCacheAndroidViewViewOnClickListener220 = this.mSettingsViewModelCleanCacheAndroidViewViewOnClickListener;
-            if (settingsViewModelCleanCacheAndroidViewViewOnClickListener220 == null) {
-                settingsViewModelCleanCacheAndroidViewViewOnClickListener220 = new OnClickListenerImpl2();
-                this.mSettingsViewModelCleanCacheAndroidViewViewOnClickListener = settingsViewModelCleanCacheAndroidViewViewOnClickListener220;
+            settingsViewModelCleanPluginAndroidViewViewOnClickListener = cleanPluginListener.setValue(settingsViewModel);
+            settingsViewModelUnInstallTodoApk = settingsViewModel.isUnInstallTodoApk();
+            OnClickListenerImpl2 cleanCacheListener = this.mSettingsViewModelCleanCacheAndroidViewViewOnClickListener;
+            if (cleanCacheListener == null) {
+                cleanCacheListener = new OnClickListenerImpl2();
+                this.mSettingsViewModelCleanCacheAndroidViewViewOnClickListener = cleanCacheListener;
             }
-            settingsViewModelCleanCacheAndroidViewViewOnClickListener = settingsViewModelCleanCacheAndroidViewViewOnClickListener220.setValue(settingsViewModelSettingsViewModel2);
+            settingsViewModelCleanCacheAndroidViewViewOnClickListener = cleanCacheListener.setValue(settingsViewModel);
         }
         if ((dirtyFlags & 14) != 0) {
-            if (settingsViewModelSettingsViewModel2 != null) {
-                settingsViewModelCacheSize2 = settingsViewModelSettingsViewModel2.cacheSize;
+            if (settingsViewModel != null) {
+                settingsViewModelCacheSize = settingsViewModel.cacheSize;
             }
             // Same re-registration for slot 1. A missing model or value leaves the value null,
             // which string concatenation writes as the text null after pic_cache.
-            updateRegistration(1, settingsViewModelCacheSize2);
-            if (settingsViewModelCacheSize2 != null) {
-                settingsViewModelCacheSizeGet = settingsViewModelCacheSize2.get();
+            updateRegistration(1, settingsViewModelCacheSize);
+            if (settingsViewModelCacheSize != null) {
+                settingsViewModelCacheSizeGet = settingsViewModelCacheSize.get();
             }
-            settingsViewModelCacheSize = this.mboundView2.getResources().getString(R.string.pic_cache) + settingsViewModelCacheSizeGet;
+            cacheSizeText = this.mboundView2.getResources().getString(R.string.pic_cache) + settingsViewModelCacheSizeGet;
         }
         // View writes come after all values are computed and are gated by the same masks.
         if ((dirtyFlags & 12) != 0) {
             this.mboundView1.setOnClickListener(settingsViewModelCleanCacheAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(settingsViewModelCleanPluginAndroidViewViewOnClickListener2);
-            this.mboundView5.setOnClickListener(settingsViewModelInstallTodoApkAndroidViewViewOnClickListener2);
+            this.mboundView3.setOnClickListener(settingsViewModelCleanPluginAndroidViewViewOnClickListener);
+            this.mboundView5.setOnClickListener(settingsViewModelInstallTodoApkAndroidViewViewOnClickListener);
             // With no view model, false is passed to showHide.
             VisibleGoneBindingAdapter.showHide(this.mboundView5, settingsViewModelUnInstallTodoApk);
         }
         if ((dirtyFlags & 14) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView2, settingsViewModelCacheSize);
+            TextViewBindingAdapter.setText(this.mboundView2, cacheSizeText);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.mboundView4, settingsViewModelPluginNum);
+            TextViewBindingAdapter.setText(this.mboundView4, pluginCleanText);
         }
     }
 

@@ -15,8 +15,8 @@ import android.view.ViewGroup;
 import com.beltetro.wanandroid.R;
 
 /**
- * Binding for the appbar layout, included by ActivityReadBinding at slot 1. It has no expressions
- * and only maps the root appbar and the toolbar.
+ * Binding for the appbar layout, included by the read, license, like and main screens' bindings. It
+ * has no expressions and only maps the root appbar and the toolbar.
  */
 public class AppbarBinding extends ViewDataBinding {
     @Nullable
@@ -50,7 +50,7 @@ public class AppbarBinding extends ViewDataBinding {
 
     public void invalidateAll() {
         synchronized (this) {
-            // A single dirty bit. ActivityReadBinding.invalidateAll also calls this method.
+            // A single dirty bit. The including bindings' invalidateAll also calls this method.
             this.mDirtyFlags = 1;
         }
         requestRebind();
@@ -78,7 +78,6 @@ public class AppbarBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
     }

@@ -43,7 +43,7 @@ public class DrawerFragmentAccountBinding extends ViewDataBinding {
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.btnAccount = (Button) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.userName = (TextView) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -73,7 +73,6 @@ public class DrawerFragmentAccountBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -38,7 +38,7 @@ public class DrawerFragmentMenuBinding extends ViewDataBinding {
         // Two slots: the root and the row container found by id.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (ScrollView) bindings[0];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.menuList = (LinearLayout) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -68,7 +68,6 @@ public class DrawerFragmentMenuBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.repository.bean.BlogPostBean;
 import com.beltetro.wanandroid.wedgit.AvatarLayout;
@@ -119,7 +120,8 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x10 alone is enough because every mask tested in executeBindings includes it.
+                // 0x10 alone is enough because every mask that executeBindings tests before it sets
+                // further bits (0x10, 0x11, 0x15) includes it.
                 // It is also the only bit that installs the click listeners.
                 mDirtyFlags = 0x10L;
         }
@@ -140,17 +142,17 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.blogPost == variableId) {
             setBlogPost((BlogPostBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
         }
-        else if (7 == variableId) {
-            // The value is unboxed, so a null value for id 7 throws NullPointerException.
+        else if (BR.hideTag == variableId) {
+            // The value is unboxed, so a null hideTag throws NullPointerException.
             setHideTag((Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.tabCallback == variableId) {
             setTabCallback((GeneralClickCallback) variable);
         }
         else {
@@ -166,7 +168,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.blogPost);
         super.requestRebind();
     }
     @Nullable
@@ -181,7 +183,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
             // effect without a view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Nullable
@@ -193,7 +195,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.hideTag);
         super.requestRebind();
     }
     public boolean getHideTag() {
@@ -204,7 +206,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.tabCallback);
         super.requestRebind();
     }
     @Nullable
@@ -221,13 +223,13 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tag1Class = null;
+        java.lang.String blogPostChapterName = null;
         java.lang.String envelopePicBlogPost = null;
-        java.lang.String tag2Class = null;
+        java.lang.String blogPostSuperChapterName = null;
         java.lang.String blogPostDesc = null;
         java.lang.String niceDateBlogPost = null;
         int descViewGONEVISIBLE = 0;
-        int collectIconVfreshVISIBLEGONE = 0;
+        int collectIconVisibility = 0;
         int tagVISIBLEInt = 0;
         java.lang.String tagsNullInt0TagsName = null;
         java.lang.String blogPostTitle = null;
@@ -238,14 +240,14 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         java.lang.String blogPostAuthor = null;
         boolean blogPostIsCollect = false;
         java.lang.String tagEmptyTagString = null;
-        java.lang.String freshJavaLangObjectNullBoolean = null;
+        java.lang.String freshText = null;
         boolean tagsBlogPostNotNull = false;
         int tagsSizeInt0 = 0;
         boolean tagsSizeGreaterThanZero = false;
         java.lang.String tag1EmptyTag1StringChapterFormatted = null;
         boolean blogPostIsFresh = false;
         java.util.List<com.beltetro.wanandroid.repository.bean.BlogPostBean.TagsBean> tagsBlogPost = null;
-        boolean tagVISIBLETagStringblogPostTagsNullInt0TagsNull = false;
+        boolean showTag = false;
         com.beltetro.wanandroid.repository.bean.BlogPostBean.TagsBean tagsNullInt0Tags = null;
         com.beltetro.wanandroid.repository.bean.BlogPostBean blogPost = mBlogPost;
         com.xujiaji.mvvmquick.callback.GeneralClickCallback callback = mCallback;
@@ -265,13 +267,13 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
                     // read blogPost.niceDate
                     niceDateBlogPost = blogPost.getNiceDate();
                     // read blogPost.chapterName
-                    tag1Class = blogPost.getChapterName();
+                    blogPostChapterName = blogPost.getChapterName();
                     // read blogPost.author
                     blogPostAuthor = blogPost.getAuthor();
                     // read blogPost.isCollect
                     blogPostIsCollect = blogPost.isCollect();
                     // read blogPost.superChapterName
-                    tag2Class = blogPost.getSuperChapterName();
+                    blogPostSuperChapterName = blogPost.getSuperChapterName();
                     // read blogPost.title
                     blogPostTitle = blogPost.getTitle();
                     // read blogPost.desc
@@ -297,13 +299,13 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
                 }
 
                 // read TextUtils.isEmpty(blogPost.chapterName)
-                tag1IsEmpty = TextUtils.isEmpty(tag1Class);
+                tag1IsEmpty = TextUtils.isEmpty(blogPostChapterName);
                 // read blogPost.isCollect ? View.VISIBLE : View.GONE
-                collectIconVfreshVISIBLEGONE = ((blogPostIsCollect) ? (View.VISIBLE) : (View.GONE));
+                collectIconVisibility = ((blogPostIsCollect) ? (View.VISIBLE) : (View.GONE));
                 // read TextUtils.isEmpty(blogPost.desc)
                 blogPostDescIsEmpty = TextUtils.isEmpty(blogPostDesc);
                 // read blogPost.isFresh ? @string/fresh : @string/empty
-                freshJavaLangObjectNullBoolean = ((blogPostIsFresh) ? (fresh.getResources().getString(R.string.fresh)) : (fresh.getResources().getString(R.string.empty)));
+                freshText = ((blogPostIsFresh) ? (fresh.getResources().getString(R.string.fresh)) : (fresh.getResources().getString(R.string.empty)));
                 if((dirtyFlags & 0x11L) != 0) {
                     if(tag1IsEmpty) {
                             dirtyFlags |= 0x400000L;
@@ -348,7 +350,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         // when chapterName is already empty.
         if ((dirtyFlags & 0x200000L) != 0) {
             // read TextUtils.isEmpty(blogPost.superChapterName)
-            tag2IsEmpty = TextUtils.isEmpty(tag2Class);
+            tag2IsEmpty = TextUtils.isEmpty(blogPostSuperChapterName);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
             if (tagsBlogPost != null) {
@@ -387,21 +389,21 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
             }
 
                 // read String.format(empty ? @string/chapter_one_or_none : @string/chapter, blogPost.chapterName)
-                tag1EmptyTag1StringChapterFormatted = java.lang.String.format(((tag1OrTag2IsEmpty) ? (tag1.getResources().getString(R.string.chapter_one_or_none)) : (tag1.getResources().getString(R.string.chapter))), tag1Class);
+                tag1EmptyTag1StringChapterFormatted = java.lang.String.format(((tag1OrTag2IsEmpty) ? (tag1.getResources().getString(R.string.chapter_one_or_none)) : (tag1.getResources().getString(R.string.chapter))), blogPostChapterName);
         }
         // !hideTag is needed only when tags has at least one entry (0x400).
         if ((dirtyFlags & 0x400L) != 0) {
 
                 // read !hideTag
-                tagVISIBLETagStringblogPostTagsNullInt0TagsNull = !hideTag;
+                showTag = !hideTag;
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read hasTags ? !hideTag : false
-                tagVISIBLETagStringblogPostTagsNullInt0TagsNull = ((tagsSizeGreaterThanZero) ? (tagVISIBLETagStringblogPostTagsNullInt0TagsNull) : (false));
+                showTag = ((tagsSizeGreaterThanZero) ? (showTag) : (false));
 
             if((dirtyFlags & 0x15L) != 0) {
-                if(tagVISIBLETagStringblogPostTagsNullInt0TagsNull) {
+                if(showTag) {
                         dirtyFlags |= 0x4000L;
                         // 0x100000 requests tags[0]. It is set only when the list has entries, so
                         // get(0) is in range.
@@ -414,7 +416,7 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
             }
 
                 // read showTag ? View.VISIBLE : View.GONE
-                tagVISIBLEInt = ((tagVISIBLETagStringblogPostTagsNullInt0TagsNull) ? (View.VISIBLE) : (View.GONE));
+                tagVISIBLEInt = ((showTag) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x100000L) != 0) {
 
@@ -432,18 +434,18 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
         if ((dirtyFlags & 0x15L) != 0) {
 
                 // read showTag ? blogPost.tags[0].name : @string/empty
-                tagEmptyTagString = ((tagVISIBLETagStringblogPostTagsNullInt0TagsNull) ? (tagsNullInt0TagsName) : (tag.getResources().getString(R.string.empty)));
+                tagEmptyTagString = ((showTag) ? (tagsNullInt0TagsName) : (tag.getResources().getString(R.string.empty)));
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.author, blogPostAuthor);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.desc, blogPostDesc);
             this.desc.setVisibility(descViewGONEVISIBLE);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.fresh, freshJavaLangObjectNullBoolean);
-            this.collectIcon.setVisibility(collectIconVfreshVISIBLEGONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fresh, freshText);
+            this.collectIcon.setVisibility(collectIconVisibility);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.niceDate, niceDateBlogPost);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tag1, tag1EmptyTag1StringChapterFormatted);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tag2, tag2Class);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tag2, blogPostSuperChapterName);
             com.beltetro.wanandroid.adapter.ImageBindingAdapter.setImage(this.thumb, envelopePicBlogPost);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.title, blogPostTitle);
         }
@@ -499,12 +501,12 @@ public class ItemBlogPostBinding extends ViewDataBinding implements android.data
                 // blogPost
                 com.beltetro.wanandroid.repository.bean.BlogPostBean blogPost = mBlogPost;
                 // callback
-                com.xujiaji.mvvmquick.callback.GeneralClickCallback callback1 = mCallback;
+                com.xujiaji.mvvmquick.callback.GeneralClickCallback callback = mCallback;
                 // callback != null
-                if (callback1 != null) {
+                if (callback != null) {
 
                     // callback.onClick(blogPost)
-                    callback1.onClick(blogPost);
+                    callback.onClick(blogPost);
                 }
                 break;
             }

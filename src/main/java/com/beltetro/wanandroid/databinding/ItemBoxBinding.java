@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.repository.bean.BoxBean;
 import com.xujiaji.mvvmquick.callback.GeneralClickCallback;
@@ -99,13 +100,13 @@ public class ItemBoxBinding extends ViewDataBinding implements android.databindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.boxBean == variableId) {
             setBoxBean((BoxBean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickGithubCallback == variableId) {
             setClickGithubCallback((GeneralClickCallback) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemBoxBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.boxBean);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class ItemBoxBinding extends ViewDataBinding implements android.databindi
             // update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Nullable
@@ -147,7 +148,7 @@ public class ItemBoxBinding extends ViewDataBinding implements android.databindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickGithubCallback);
         super.requestRebind();
     }
     @Nullable

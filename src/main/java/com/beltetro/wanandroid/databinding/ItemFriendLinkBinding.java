@@ -50,7 +50,7 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
     public static ItemFriendLinkBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemFriendLinkBinding) DataBindingUtil
+        return DataBindingUtil
                 .<ItemFriendLinkBinding>inflate(inflater, com.beltetro.wanandroid.R.layout.item_friend_link, root, attachToRoot,
                         bindingComponent);
     }
@@ -91,12 +91,12 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
     public ItemFriendLinkBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Three views are mapped, and indices 0 to 2 must match the casts below.
-        Object[] bindings1 = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
-        this.container = (ConstraintLayout) bindings1[0];
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.thumbView = (ImageView) bindings1[1];
+        this.thumbView = (ImageView) bindings[1];
         this.thumbView.setTag(null);
-        this.title = (TextView) bindings1[2];
+        this.title = (TextView) bindings[2];
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -127,10 +127,10 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (com.beltetro.wanandroid.BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
 
-        } else if (6 == variableId) {
+        } else if (com.beltetro.wanandroid.BR.friendLinkBean == variableId) {
             setFriendLinkBean((FriendLinkBean) variable);
 
         } else {
@@ -152,7 +152,7 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.callback);
         super.requestRebind();
     }
 
@@ -166,7 +166,7 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.friendLinkBean);
         super.requestRebind();
     }
 
@@ -209,7 +209,7 @@ public class ItemFriendLinkBinding extends ViewDataBinding implements OnClickLis
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageBindingAdapter.setImage2(this.thumbView, friendLinkBeanThumb);
+            ImageBindingAdapter.setCenterCropImage(this.thumbView, friendLinkBeanThumb);
             TextViewBindingAdapter.setText(this.title, friendLinkBeanTitle);
         }
     }

@@ -57,7 +57,7 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
     public static ItemLicensesBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemLicensesBinding) DataBindingUtil
+        return DataBindingUtil
                 .<ItemLicensesBinding>inflate(inflater, com.beltetro.wanandroid.R.layout.item_licenses, root, attachToRoot,
                         bindingComponent);
     }
@@ -98,18 +98,18 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
         super(bindingComponent, root, 0);
         // Six views are mapped: 0 container, 1 avatar, 2 author, 3 title, 4 desc, 5 tag. The casts
         // below rely on this order.
-        Object[] bindings1 = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.author = (TextView) bindings1[2];
+        Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.author = (TextView) bindings[2];
         this.author.setTag(null);
-        this.avatar = (ShapedImageView) bindings1[1];
+        this.avatar = (ShapedImageView) bindings[1];
         this.avatar.setTag(null);
-        this.desc = (TextView) bindings1[4];
+        this.desc = (TextView) bindings[4];
         this.desc.setTag(null);
-        this.container = (ConstraintLayout) bindings1[0];
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.tag = (TextView) bindings1[5];
+        this.tag = (TextView) bindings[5];
         this.tag.setTag(null);
-        this.title = (TextView) bindings1[3];
+        this.title = (TextView) bindings[3];
         this.title.setTag(null);
         setRootTag(root);
         // listeners
@@ -140,10 +140,10 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (com.beltetro.wanandroid.BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
 
-        } else if (10 == variableId) {
+        } else if (com.beltetro.wanandroid.BR.licenseBean == variableId) {
             setLicenseBean((LicenseBean) variable);
 
         } else {
@@ -165,7 +165,7 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.callback);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.licenseBean);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class ItemLicensesBinding extends ViewDataBinding implements OnClickListe
 
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.author, licenseBeanAuthor);
-            ImageBindingAdapter.setImage3(this.avatar, licenseBeanThumb);
+            ImageBindingAdapter.setAvatarImage(this.avatar, licenseBeanThumb);
             TextViewBindingAdapter.setText(this.desc, licenseBeanDesc);
             // The view named tag shows the license, and title shows the name.
             TextViewBindingAdapter.setText(this.tag, licenseBeanLicense);

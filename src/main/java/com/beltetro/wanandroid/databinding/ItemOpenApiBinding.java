@@ -46,7 +46,7 @@ public class ItemOpenApiBinding extends ViewDataBinding implements OnClickListen
     public static ItemOpenApiBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable DataBindingComponent bindingComponent) {
-        return (ItemOpenApiBinding) DataBindingUtil
+        return DataBindingUtil
                 .<ItemOpenApiBinding>inflate(inflater, com.beltetro.wanandroid.R.layout.item_open_api, root, attachToRoot,
                         bindingComponent);
     }
@@ -86,10 +86,10 @@ public class ItemOpenApiBinding extends ViewDataBinding implements OnClickListen
     public ItemOpenApiBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Two views are mapped: 0 container, 1 linkName.
-        Object[] bindings1 = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
-        this.linkName = (TextView) bindings1[1];
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.linkName = (TextView) bindings[1];
         this.linkName.setTag(null);
-        this.container = (ConstraintLayout) bindings1[0];
+        this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         setRootTag(root);
         // listeners
@@ -120,10 +120,10 @@ public class ItemOpenApiBinding extends ViewDataBinding implements OnClickListen
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false, and a value of the wrong type throws ClassCastException.
-        if (3 == variableId) {
+        if (com.beltetro.wanandroid.BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
 
-        } else if (11 == variableId) {
+        } else if (com.beltetro.wanandroid.BR.linkBean == variableId) {
             setLinkBean((ThreeAPIBean.LinkBean) variable);
 
         } else {
@@ -145,7 +145,7 @@ public class ItemOpenApiBinding extends ViewDataBinding implements OnClickListen
             // hasPendingBindings true until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.callback);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class ItemOpenApiBinding extends ViewDataBinding implements OnClickListen
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(com.beltetro.wanandroid.BR.linkBean);
         super.requestRebind();
     }
 

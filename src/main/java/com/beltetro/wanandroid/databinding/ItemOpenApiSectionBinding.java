@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 
 /**
@@ -73,9 +74,9 @@ public class ItemOpenApiSectionBinding extends android.databinding.ViewDataBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is this bean's variable id. Any other id returns false so the caller knows the
+        // Any other id than this bean's returns false so the caller knows the
         // variable is not in this layout. A value of the wrong type throws ClassCastException.
-        if (18 == variableId) {
+        if (BR.threeAPIBean == variableId) {
             setThreeAPIBean((com.beltetro.wanandroid.repository.bean.ThreeAPIBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemOpenApiSectionBinding extends android.databinding.ViewDataBindi
             // pass sees the new bean.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.threeAPIBean);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.module.main.fragment.post_tree.PostTreeViewModel;
 import com.beltetro.wanandroid.repository.bean.TreeBean;
@@ -49,7 +50,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
     private GeneralClickCallback mCallback;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mClickListener;
 
     public ItemPostTreeBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -62,7 +63,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new OnClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -89,14 +90,14 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3, 13 and 20 map to callback, postTree and viewModel. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.postTree == variableId) {
             setPostTree((com.beltetro.wanandroid.repository.bean.TreeBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.beltetro.wanandroid.module.main.fragment.post_tree.PostTreeViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
             // nothing. The click handler reads mCallback directly at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Nullable
@@ -124,7 +125,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.postTree);
         super.requestRebind();
     }
     @Nullable
@@ -136,7 +137,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -182,7 +183,7 @@ public class ItemPostTreeBinding extends ViewDataBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.container.setOnClickListener(mCallback4);
+            this.container.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

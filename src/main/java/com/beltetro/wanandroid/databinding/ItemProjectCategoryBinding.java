@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.repository.bean.TreeBean;
 import com.xujiaji.mvvmquick.callback.GeneralClickCallback;
@@ -43,7 +44,7 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
     private GeneralClickCallback mCallback;
     // listeners
     @Nullable
-    private final android.view.View.OnClickListener mCallback67;
+    private final android.view.View.OnClickListener mClickListener;
 
     public ItemProjectCategoryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
@@ -55,7 +56,7 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback67 = new OnClickListener(this, 1);
+        mClickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -82,11 +83,11 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 3 and 14 map to callback and projectTree. Any other id returns false.
-        if (3 == variableId) {
+        // Any other id returns false.
+        if (BR.callback == variableId) {
             setCallback((GeneralClickCallback) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.projectTree == variableId) {
             setProjectTree((TreeBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
             // redraws nothing. The click handler reads mCallback directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Nullable
@@ -114,7 +115,7 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.projectTree);
         super.requestRebind();
     }
     @Nullable
@@ -150,7 +151,7 @@ public class ItemProjectCategoryBinding extends ViewDataBinding implements OnCli
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.container.setOnClickListener(mCallback67);
+            this.container.setOnClickListener(mClickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

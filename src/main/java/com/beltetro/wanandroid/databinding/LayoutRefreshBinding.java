@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.beltetro.wanandroid.BR;
 import com.beltetro.wanandroid.R;
 import com.beltetro.wanandroid.base.BaseRefreshViewModel;
 
@@ -76,12 +77,12 @@ public class LayoutRefreshBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.noLine == variableId) {
             // The cast unboxes the value, so null throws NullPointerException and a non-Boolean
             // throws ClassCastException.
             setNoLine((boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.refreshViewModel == variableId) {
             setRefreshViewModel((BaseRefreshViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class LayoutRefreshBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.noLine);
         super.requestRebind();
     }
     public boolean getNoLine() {
@@ -106,7 +107,7 @@ public class LayoutRefreshBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.refreshViewModel);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class LayoutRefreshBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // Mask 0xa means this runs when noLine changes or on full invalidation.
-            com.xujiaji.mvvmquick.binding.adapter.ListItemsBindingAdapter.showLine(this.list, (boolean) noLine);
+            com.xujiaji.mvvmquick.binding.adapter.ListItemsBindingAdapter.showLine(this.list, noLine);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

@@ -57,7 +57,7 @@ public class NavMenuBinding extends ViewDataBinding {
         this.extrasNav = (NavigationView) bindings[0];
         // Clears the root's layout tag before setRootTag, which attaches this binding to the root
         // view.
-        this.extrasNav.setTag((Object) null);
+        this.extrasNav.setTag(null);
         this.navDown = (LinearLayout) bindings[1];
         this.setRootTag(root);
         this.invalidateAll();
@@ -89,7 +89,6 @@ public class NavMenuBinding extends ViewDataBinding {
      */
     protected void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
     }
@@ -116,7 +115,7 @@ public class NavMenuBinding extends ViewDataBinding {
     @NonNull
     public static NavMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates without a parent. bind then checks the layout tag on the new view.
-        return bind(inflater.inflate(R.layout.nav_menu, (ViewGroup) null, false), bindingComponent);
+        return bind(inflater.inflate(R.layout.nav_menu, null, false), bindingComponent);
     }
 
     @NonNull

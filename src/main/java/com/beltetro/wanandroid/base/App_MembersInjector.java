@@ -14,7 +14,7 @@ import javax.inject.Provider;
 
 /**
  * Sets the six dispatchers App inherits from the two DaggerApplication classes, and marks the
- * application as injected. App declares no fields of its own.
+ * application as injected. App declares no injected fields of its own.
  */
 public final class App_MembersInjector implements MembersInjector<App> {
   private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;

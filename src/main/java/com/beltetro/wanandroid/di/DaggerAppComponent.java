@@ -19,7 +19,7 @@ import com.beltetro.wanandroid.module.about.AboutActivity_MembersInjector;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailActivity;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailActivity_MembersInjector;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailModule_ContributeMainBlogPostsFragment;
-import com.beltetro.wanandroid.module.category_detail.CategoryDetailModule_ProvideBlogModelFactory;
+import com.beltetro.wanandroid.module.category_detail.CategoryDetailModule_ProvideMainBlogPostsFragmentFactory;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailViewModel;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailViewModel_Factory;
 import com.beltetro.wanandroid.module.category_detail.CategoryDetailViewModel_MembersInjector;
@@ -886,13 +886,13 @@ public final class DaggerAppComponent implements AppComponent {
       this.dispatchingAndroidInjectorProvider =
           DispatchingAndroidInjector_Factory.create(mapOfClassOfAndProviderOfFactoryOfProvider);
       // The last argument is an unscoped factory, so each get() asks CategoryDetailModule for a
-      // new blog model.
+      // new MainBlogPostsFragment.
       this.categoryDetailActivityMembersInjector =
           CategoryDetailActivity_MembersInjector.create(
               dispatchingAndroidInjectorProvider,
               dispatchingFragmentInjectorProvider,
               provideViewModelFactoryProvider,
-              CategoryDetailModule_ProvideBlogModelFactory.create());
+              CategoryDetailModule_ProvideMainBlogPostsFragmentFactory.create());
     }
 
     @Override

@@ -20,7 +20,7 @@ public abstract class CategoryDetailModule {
 
     /** A new list for every call. */
     @Provides
-    static MainBlogPostsFragment provideBlogModel() {
+    static MainBlogPostsFragment provideMainBlogPostsFragment() {
         return new MainBlogPostsFragment();
     }
 }

@@ -9,8 +9,8 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Creates a MainBoxesViewModel from an Application and then injects its members. Both providers
- * are asked on every get().
+ * Creates a MainBoxesViewModel from an Application and then injects its members. The Application
+ * provider is asked on every get().
  */
 public final class MainBoxesViewModel_Factory implements Factory<MainBoxesViewModel> {
   private final MembersInjector<MainBoxesViewModel> mainBoxesViewModelMembersInjector;

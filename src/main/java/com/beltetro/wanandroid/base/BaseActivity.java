@@ -30,7 +30,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends Android
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = inflate(BaseFragment.<B>typeArgument(getClass(), BaseActivity.class, 0), getLayoutInflater());
+        binding = inflate(BaseFragment.typeArgument(getClass(), BaseActivity.class, 0), getLayoutInflater());
         setContentView(binding.getRoot());
         binding.setLifecycleOwner(this);
         onBinding(binding);

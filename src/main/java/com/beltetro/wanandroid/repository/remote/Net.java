@@ -142,7 +142,7 @@ public class Net {
             LzyResponse<T> body = response.body();
             if (!response.isSuccessful() || body == null) {
                 mCallback.fail(C.ERROR_UNKNOWN, "Unknown error (HTTP " + response.code() + ")");
-            } else if (body.code != 0) {
+            } else if (body.code != NetLiveData.CODE_SUCCESS) {
                 mCallback.fail(body.code, body.msg);
             } else if (body.data == null) {
                 mCallback.fail(C.ERROR_NULL_DATA, "Empty data");

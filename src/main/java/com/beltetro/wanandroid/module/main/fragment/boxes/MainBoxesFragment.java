@@ -33,22 +33,22 @@ public class MainBoxesFragment extends BaseFragment<LayoutRefreshBinding, MainBo
     }
 
     @Override
-    public void onObserveViewModel(@NonNull MainBoxesViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull MainBoxesViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
         // The view model fills the list itself; the answers only stop the spinner or show a failure.
-        mViewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<BoxBean>>>(binding.refresh) {
+        viewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<BoxBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<BoxBean>> model) {
             }
         });
 
-        mViewModel.mClickEvent.observe(this, box -> ReadActivity.launch(this, box.getName(), box.getLink()));
-        mViewModel.mClickGithubEvent.observe(this, box -> ReadActivity.launch(this, box.getName(), box.getGithub()));
+        viewModel.mClickEvent.observe(this, box -> ReadActivity.launch(this, box.getName(), box.getLink()));
+        viewModel.mClickGithubEvent.observe(this, box -> ReadActivity.launch(this, box.getName(), box.getGithub()));
     }
 }

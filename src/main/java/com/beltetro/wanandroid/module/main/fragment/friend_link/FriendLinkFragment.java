@@ -35,28 +35,28 @@ public class FriendLinkFragment extends BaseFragment<LayoutRefreshBinding, Frien
     }
 
     @Override
-    public void onObserveViewModel(@NonNull FriendLinkViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull FriendLinkViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
         // Two links per row.
         binding.list.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
-        mViewModel.getObservableFriendLinksData()
+        viewModel.getObservableFriendLinksData()
                 .observeData(this, new DataCallbackImp<List<FriendLinkBean>>(binding.refresh) {
                     @Override
                     public void success(List<FriendLinkBean> friendLinkBeans) {
                         // Clear before adding so a refresh replaces the shown links instead of
                         // appending duplicates.
-                        mViewModel.items.clear();
-                        mViewModel.items.addAll(friendLinkBeans);
+                        viewModel.items.clear();
+                        viewModel.items.addAll(friendLinkBeans);
                     }
                 });
 
-        mViewModel.mClickEvent.observe(this, friendLinkBean -> {
+        viewModel.mClickEvent.observe(this, friendLinkBean -> {
             // A null or empty title falls back to the URL as the page title. TextUtils.isEmpty
             // treats null as empty.
             ReadActivity.launch(this, TextUtils.isEmpty(friendLinkBean.getTitle()) ? friendLinkBean.getUrl() : friendLinkBean.getTitle(), friendLinkBean.getUrl());

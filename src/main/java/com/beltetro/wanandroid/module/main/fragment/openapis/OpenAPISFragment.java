@@ -28,16 +28,16 @@ public class OpenAPISFragment extends BaseFragment<LayoutRefreshBinding, OpenAPI
     public OpenAPISFragment() {}
 
     @Override
-    public void onObserveViewModel(@NonNull OpenAPISViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull OpenAPISViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
-        mAdapter = new OpenAPISAdapter(mViewModel);
+        mAdapter = new OpenAPISAdapter(viewModel);
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
-        mViewModel.getObservableThreeAPIS().observeData(this, new DataCallbackImp<List<ThreeAPIBean>>(binding.refresh) {
+        viewModel.getObservableThreeAPIS().observeData(this, new DataCallbackImp<List<ThreeAPIBean>>(binding.refresh) {
             @Override
             public void success(List<ThreeAPIBean> threeAPIBeans) {
                 // make links as sub items
@@ -56,7 +56,7 @@ public class OpenAPISFragment extends BaseFragment<LayoutRefreshBinding, OpenAPI
         });
 
         // Tapping a link opens its URL, titled with the link name.
-        mViewModel.mClickChildEvent.observe(this, linkBean -> ReadActivity.launch(this, linkBean.getName(), linkBean.getUrl()));
+        viewModel.mClickChildEvent.observe(this, linkBean -> ReadActivity.launch(this, linkBean.getName(), linkBean.getUrl()));
     }
 
     @Override

@@ -34,23 +34,23 @@ public class PostTreeFragment extends BaseFragment<LayoutRefreshBinding, PostTre
     }
 
     @Override
-    public void onObserveViewModel(@NonNull PostTreeViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull PostTreeViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
         // The rows come through items; this only ends the refresh and shows failures.
-        mViewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<TreeBean>>>(binding.refresh) {
+        viewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<TreeBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<TreeBean>> data) {
 
             }
         });
 
-        mViewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean));
-        mViewModel.mClickChildEvent.observe(this, child -> CategoryDetailActivity.launch(getActivity(), child));
+        viewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean));
+        viewModel.mClickChildEvent.observe(this, child -> CategoryDetailActivity.launch(getActivity(), child));
     }
 }

@@ -24,18 +24,18 @@ public class MainBlogPostsAdapter extends MQQuickAdapter<BlogPostBean, ItemBlogP
     protected void onBinding(ItemBlogPostBinding binding) {
         // Both events are read once per binding and captured, so row clicks post to the event
         // objects the view model held when the row was bound.
-        final SingleLiveEvent<BlogPostBean> mClickEvent = mViewModel.mClickEvent;
+        final SingleLiveEvent<BlogPostBean> clickEvent = mViewModel.mClickEvent;
         binding.setCallback(new GeneralClickCallback<BlogPostBean>() {
             @Override
             public void onClick(BlogPostBean entity) {
-                mClickEvent.setValue(entity);
+                clickEvent.setValue(entity);
             }
         });
-        final SingleLiveEvent<Integer> mClickTab = mViewModel.mClickTab;
+        final SingleLiveEvent<Integer> clickTab = mViewModel.mClickTab;
         binding.setTabCallback(new GeneralClickCallback<Integer>() {
             @Override
             public void onClick(Integer entity) {
-                mClickTab.setValue(entity);
+                clickTab.setValue(entity);
             }
         });
     }

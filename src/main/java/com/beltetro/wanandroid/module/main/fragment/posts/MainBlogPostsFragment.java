@@ -84,23 +84,23 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
     }
 
     @Override
-    public void onObserveViewModel(@NonNull MainBlogPostsViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull MainBlogPostsViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
         Bundle args = getArguments();
         if (args != null && args.containsKey(ARG_CATEGORY_ID)) {
-            mViewModel.setCategoryId(args.getInt(ARG_CATEGORY_ID), args.getBoolean(ARG_PROJECTS));
+            viewModel.setCategoryId(args.getInt(ARG_CATEGORY_ID), args.getBoolean(ARG_PROJECTS));
         }
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
-        mAdapter = new MainBlogPostsAdapter(mViewModel);
+        mAdapter = new MainBlogPostsAdapter(viewModel);
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
         // Observed for the view's life: a tab's view that the pager drops and builds again observes
         // anew. The first observe starts the first refresh; the view model fills the list itself.
-        mViewModel.getObservableRefreshLoad().observeData(getViewLifecycleOwner(), new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
+        viewModel.getObservableRefreshLoad().observeData(getViewLifecycleOwner(), new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<BlogPostBean>> model) {
                 if (model.isRefresh || !mRefreshed) {
@@ -112,16 +112,16 @@ public class MainBlogPostsFragment extends BaseFragment<LayoutRefreshBinding, Ma
         });
 
         // Opened as an article, so the reader can like it.
-        mViewModel.mClickEvent.observe(getViewLifecycleOwner(), blogPost -> ReadActivity.launch(this, blogPost.getTitle(), blogPost.getLink(), blogPost.getId(), blogPost.isCollect()));
+        viewModel.mClickEvent.observe(getViewLifecycleOwner(), blogPost -> ReadActivity.launch(this, blogPost.getTitle(), blogPost.getLink(), blogPost.getId(), blogPost.isCollect()));
 
         // A tag gives a chapter id; the view model finds its category in the knowledge tree.
-        mViewModel.mClickTab.observe(getViewLifecycleOwner(), chapterId -> mViewModel.findCategory(chapterId));
-        mViewModel.getObservableCategory().observeData(getViewLifecycleOwner(), new DataCallbackImp<TreeBean>(binding.refresh) {
+        viewModel.mClickTab.observe(getViewLifecycleOwner(), chapterId -> viewModel.findCategory(chapterId));
+        viewModel.getObservableCategory().observeData(getViewLifecycleOwner(), new DataCallbackImp<TreeBean>(binding.refresh) {
             @Override
             public void finished() {
                 super.finished();
                 // An answer is used once, not again by the next view.
-                mViewModel.getObservableCategory().setValue(null);
+                viewModel.getObservableCategory().setValue(null);
             }
 
             @Override

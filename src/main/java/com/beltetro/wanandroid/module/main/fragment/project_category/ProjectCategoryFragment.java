@@ -33,22 +33,22 @@ public class ProjectCategoryFragment extends BaseFragment<LayoutRefreshBinding, 
     }
 
     @Override
-    public void onObserveViewModel(@NonNull ProjectCategoryViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull ProjectCategoryViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
         // The rows come through items; this only ends the refresh and shows failures.
-        mViewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<TreeBean>>>(binding.refresh) {
+        viewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<TreeBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<TreeBean>> data) {
 
             }
         });
 
-        mViewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean, true));
+        viewModel.mClickEvent.observe(this, treeBean -> CategoryDetailActivity.launch(getActivity(), treeBean, true));
     }
 }

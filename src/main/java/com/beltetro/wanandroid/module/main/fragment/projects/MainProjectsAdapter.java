@@ -31,13 +31,13 @@ public class MainProjectsAdapter extends MQQuickAdapter<BlogPostBean, ItemBlogPo
     protected void onBinding(ItemBlogPostBinding binding) {
         // The event is read once per binding, so every click from rows made by this binding posts
         // to the same SingleLiveEvent.
-        SingleLiveEvent<BlogPostBean> mClickEvent = mViewModel.mClickEvent;
+        SingleLiveEvent<BlogPostBean> clickEvent = mViewModel.mClickEvent;
         binding.setCallback(new GeneralClickCallback<BlogPostBean>() {
             @Override
             public void onClick(BlogPostBean data) {
                 // LiveData.setValue must run on the main thread, where click callbacks are
                 // delivered.
-                mClickEvent.setValue(data);
+                clickEvent.setValue(data);
             }
         });
     }

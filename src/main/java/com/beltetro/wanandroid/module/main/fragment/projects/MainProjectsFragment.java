@@ -33,22 +33,22 @@ public class MainProjectsFragment extends BaseFragment<LayoutRefreshBinding, Mai
     }
 
     @Override
-    public void onObserveViewModel(@NonNull MainProjectsViewModel mViewModel) {
-        super.onObserveViewModel(mViewModel);
+    public void onObserveViewModel(@NonNull MainProjectsViewModel viewModel) {
+        super.onObserveViewModel(viewModel);
 
-        binding.setRefreshViewModel(mViewModel);
+        binding.setRefreshViewModel(viewModel);
 
         mAdapter.bindToRecyclerView(binding.list);
         EmptyViewHelper.initEmpty(binding.list);
 
         // The view model fills the list itself; the answers only stop the spinner or show a failure.
-        mViewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
+        viewModel.getObservableRefreshLoad().observeData(this, new DataCallbackImp<RefreshLoadModel<List<BlogPostBean>>>(binding.refresh) {
             @Override
             public void success(RefreshLoadModel<List<BlogPostBean>> model) {
             }
         });
 
         // Projects are articles of the site too, so the reader can like them.
-        mViewModel.mClickEvent.observe(this, project -> ReadActivity.launch(this, project.getTitle(), project.getLink(), project.getId(), project.isCollect()));
+        viewModel.mClickEvent.observe(this, project -> ReadActivity.launch(this, project.getTitle(), project.getLink(), project.getId(), project.isCollect()));
     }
 }

@@ -113,8 +113,8 @@ public class Banner extends FrameLayout {
     }
 
     private void showTitle(int position) {
-        boolean has = position < titles.size();
-        title.setText(has ? titles.get(position) : null);
-        title.setVisibility(has ? VISIBLE : GONE);
+        boolean hasTitle = position < titles.size();
+        title.setText(hasTitle ? titles.get(position) : null);
+        title.setVisibility(hasTitle ? VISIBLE : GONE);
     }
 }

@@ -285,7 +285,7 @@ public class ArticlesServer {
 
     /** One page of rows, each with the user's collect flag. */
     private JsonArray page(List<JsonObject> rows, int page, String user) {
-        Set<Integer> collected = user == null ? Collections.<Integer>emptySet() : collects(user);
+        Set<Integer> collected = user == null ? Collections.emptySet() : collects(user);
         JsonArray out = new JsonArray();
         for (int i = page * PAGE_SIZE; i < Math.min(rows.size(), (page + 1) * PAGE_SIZE); i++) {
             JsonObject row = rows.get(i);
@@ -339,6 +339,6 @@ public class ArticlesServer {
      */
     public static void main(String[] args) throws IOException {
         ArticlesServer server = new ArticlesServer(args.length > 0 ? Integer.parseInt(args[0]) : 0).start();
-        System.out.println("Articles server at " + server.baseUrl() + " (-D" + "wanandroid.baseUrl=" + server.baseUrl() + ")");
+        System.out.println("Articles server at " + server.baseUrl() + " (-Dwanandroid.baseUrl=" + server.baseUrl() + ")");
     }
 }

@@ -75,7 +75,7 @@ public class NetTest {
         });
         mNet.homeArticles(0, live);
         await(first);
-        assertEquals(10, first.data.size());
+        assertEquals(ArticlesServer.PAGE_SIZE, first.data.size());
         assertEquals("Basics", first.data.get(0).getSuperChapterName());
         assertFalse(refresh.isRefreshing());
 

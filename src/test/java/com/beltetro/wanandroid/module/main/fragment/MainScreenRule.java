@@ -86,7 +86,7 @@ public class MainScreenRule extends ExternalResource {
         View[] view = new View[1];
         waitUntil(() -> {
             view[0] = activity.getHomePages().get(page).fragment.getView();
-            RecyclerView list = view[0] == null ? null : (RecyclerView) view[0].findViewById(R.id.list);
+            RecyclerView list = view[0] == null ? null : view[0].findViewById(R.id.list);
             return list != null && list.getAdapter() instanceof BaseQuickAdapter
                     && !((BaseQuickAdapter) list.getAdapter()).getData().isEmpty()
                     && list.findViewHolderForAdapterPosition(0) != null;
